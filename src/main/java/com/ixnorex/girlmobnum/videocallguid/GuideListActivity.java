@@ -1,0 +1,1422 @@
+package com.ixnorex.girlmobnum.videocallguid;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.ixnorex.girlmobnum.Activity.HomeActivity;
+import com.ixnorex.girlmobnum.R;
+import com.ixnorex.girlmobnum.localad.AdLifecycle;
+import com.ixnorex.girlmobnum.localad.AdUnitIds;
+import com.ixnorex.girlmobnum.localad.CustomTabIntent;
+import com.ixnorex.girlmobnum.localad.CustomTabsHelper;
+import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
+import com.ixnorex.girlmobnum.localad.EDITOR_TemplateView;
+import com.ixnorex.girlmobnum.localad.NativeTemplateStyle;
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.q;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import d.f.a.t;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+// video call guide
+public class GuideListActivity extends AppCompatActivity {
+    /**
+     * Screen with seven country buttons and up to nine game tiles plus two game images. Every
+     * choice is driven by mode strings read from EDITOR_SplashScreen.configs.get(0), so that list
+     * must hold at least one entry before this activity is created. Modes that match none of the
+     * listed strings leave views as inflated and make taps do nothing.
+     */
+    public n adMobCountryInterstitial;
+    private n adMobHomeInterstitial;
+    private InterstitialAd fbCountryInterstitial;
+    private InterstitialAd fbHomeInterstitial;
+    private i adMobBannerView;
+    private LinearLayout nativeBannerView;
+    private Dialog loadingDialog;
+    ImageView gameButton1, gameButton2, gameButton3, gameButton4, gameButton5, gameButton6;
+    ImageView gameButton7, gameButton8, gameButton9, gameImage1, gameImage2;
+    ImageView backButton, indianButton, russianButton, usaButton, africaButton, filipinoButton, brazilButton, thaiButton;
+    /**
+     * Index of the last tapped country, 0 to 6, in the order Indian, Russian, USA, Africa,
+     * Filipino, Brazil, Thai. The ad callbacks read it later, after the load finishes, so each
+     * button must write it before starting its ad path. Any other value starts no activity. It
+     * defaults to 0 until a button is tapped.
+     */
+    int selectedCountry;
+    Random random;
+    /**
+     * Set only in onCreate, and only when a connection is present at that moment. When set it
+     * always holds three entries, which is what random.nextInt in the dialog methods needs. Those
+     * dialogs therefore rely on onCreate having run online.
+     */
+    String[] gameImageUrls;
+    private FrameLayout adViewContainer;
+    EDITOR_TemplateView templateView;
+    ScrollView scrollView;
+    AdView fbBannerAd;
+    LinearLayout bannerContainer, gameSmallNative;
+    private NativeBannerAd nativeBannerAd;
+    private NativeAdLayout nativeAdContainer;
+
+    /**
+     * Width in dp for the adaptive banner. For example, 1080 px at density 2.625 gives 411.43, and
+     * the cast truncates that to 411.
+     */
+    private g_2 getAdSize() {
+        // Screen width in dp, used as the adaptive banner width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        int adWidth = (int) (widthPixels / density);
+
+        return g_2.a(this, adWidth);
+    }
+
+    /**
+     * Binds a loaded native banner to a freshly inflated fb_nativebanner view inside
+     * native_banner_ad_container. unregisterView comes first so the ad object drops any earlier
+     * view binding before it is registered again. Each call appends one more inflated view to the
+     * container.
+     */
+    private void populateNativeBannerAd(NativeBannerAd nativeBannerAd) {
+        nativeBannerAd.unregisterView();
+        nativeAdContainer = findViewById(R.id.native_banner_ad_container);
+
+        LayoutInflater inflater = LayoutInflater.from(GuideListActivity.this);
+        // Add the Ad view into the ad container.
+        nativeBannerView = (LinearLayout) inflater.inflate(R.layout.fb_nativebanner, nativeAdContainer, false);
+        nativeAdContainer.addView(nativeBannerView);
+
+        // Create native UI using the ad metadata.
+        // Set the Text.
+        RelativeLayout adChoicesContainer = nativeBannerView.findViewById(R.id.ad_choices_container1);
+        // The options view is created against the outer ad container, not the inflated child. The
+        // choices container is emptied first, so only one options view sits at index 0.
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdContainer);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+        TextView nativeAdTitle = nativeBannerView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeBannerView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeBannerView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeIcon = nativeBannerView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeBannerView.findViewById(R.id.native_ad_call_to_action);
+        nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+        // Register the Title and CTA button to listen for clicks.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeBannerAd.registerViewForInteraction(
+                nativeBannerView, nativeIcon, clickableViews);
+    }
+
+    /**
+     * Country path for the "admob" mode. The loading dialog is already showing when this runs, and
+     * each path below is what takes it down. A new object is built on every call, including the
+     * retry from the error callback.
+     */
+    public void loadCountryInterstitial() {
+        adMobCountryInterstitial = new n(this);
+        adMobCountryInterstitial.f(AdUnitIds.interstitialId);
+        adMobCountryInterstitial.c(new f_2.a_2().d());
+        adMobCountryInterstitial.d(new com.google.android.gms.ads.c_2() {
+            @Override
+            public void R() {
+            }
+
+            // Navigation to the chosen country lives only in this callback. The country screen
+            // therefore opens when this fires, not when loading finishes.
+            @Override
+            public void D() {
+                loadingDialog.dismiss();
+                if (selectedCountry == 0) {
+                    Intent intent = new Intent(GuideListActivity.this, IndianActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 1) {
+                    Intent intent = new Intent(GuideListActivity.this, russianActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 2) {
+                    Intent intent = new Intent(GuideListActivity.this, usaActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 3) {
+                    Intent intent = new Intent(GuideListActivity.this, AfricaActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 4) {
+                    Intent intent = new Intent(GuideListActivity.this, philippinoActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 5) {
+                    Intent intent = new Intent(GuideListActivity.this, brazilActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 6) {
+                    Intent intent = new Intent(GuideListActivity.this, ThaiActivity.class);
+                    startActivity(intent);
+                }
+            }
+
+            @Override
+            public void t() {
+            }
+
+            @Override
+            public void Z() {
+            }
+
+            // Every failure starts a complete new load. The loading dialog stays up and cannot be
+            // cancelled while retries run.
+            @Override
+            public void E(int errorCode) {
+                loadCountryInterstitial();
+            }
+
+            // The dialog is dismissed before the b() check. When that check is false, nothing
+            // further happens and the user stays on this screen.
+            @Override
+            public void T() {
+                loadingDialog.dismiss();
+                if (adMobCountryInterstitial.b()) {
+                    adMobCountryInterstitial.i();
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                }
+            }
+        });
+    }
+
+    /**
+     * Back/home path for the "admob" mode, mirroring loadCountryInterstitial. Its one navigation
+     * target is HomeActivity.
+     */
+    public void loadAdMobHomeInterstitial() {
+        adMobHomeInterstitial = new n(this);
+        adMobHomeInterstitial.f(AdUnitIds.interstitialId);
+        adMobHomeInterstitial.c(new f_2.a_2().d());
+        adMobHomeInterstitial.d(new com.google.android.gms.ads.c_2() {
+            @Override
+            public void R() {
+            }
+
+            @Override
+            public void D() {
+                loadingDialog.dismiss();
+                Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void t() {
+            }
+
+            @Override
+            public void Z() {
+            }
+
+            // Failure restarts the whole load, as in the country variant.
+            @Override
+            public void E(int errorCode) {
+                loadAdMobHomeInterstitial();
+            }
+
+            @Override
+            public void T() {
+                loadingDialog.dismiss();
+                if (adMobHomeInterstitial.b()) {
+                    adMobHomeInterstitial.i();
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                }
+            }
+        });
+    }
+
+
+    /**
+     * Banner path for the "admob" value of exitActBackMode. The view is added to ad_view_container
+     * before the size and request are applied.
+     */
+    public void loadAdMobBanner() {
+        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+            @Override
+            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            }
+        });
+        adViewContainer = findViewById(R.id.ad_view_container);
+        // Create an AdView and set the ad unit ID on it.
+        adMobBannerView = new i(this);
+        adMobBannerView.setAdUnitId(AdUnitIds.bannerId);
+        adViewContainer.addView(adMobBannerView);
+        // The request string is passed through unchanged.
+        f_2 adRequest = new f_2.a_2().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+        g_2 adSize = getAdSize();
+        // Set the adaptive ad size on the ad view.
+        adMobBannerView.setAdSize(adSize);
+
+        // Start loading the ad in the background.
+        adMobBannerView.b(adRequest);
+        // The listener is attached after the load call, and all its callbacks are empty. No banner
+        // event changes anything on this screen.
+        adMobBannerView.setAdListener(new com.google.android.gms.ads.c_2() {
+            @Override
+            public void R() {
+            }
+
+            @Override
+            public void D() {
+            }
+
+            @Override
+            public void t() {
+            }
+
+            @Override
+            public void Z() {
+            }
+
+            @Override
+            public void E(int errorCode) {
+            }
+
+            @Override
+            public void T() {
+            }
+        });
+    }
+
+    /**
+     * Native banner for the "fb" value of nativeAdMode. The placement id comes from the first
+     * config entry.
+     */
+    public void loadFacebookNativeBanner() {
+        // Instantiate a NativeBannerAd object.
+        nativeBannerAd = new NativeBannerAd(this, EDITOR_SplashScreen.configs.get(0).fbNativeBannerId);
+        NativeAdListener nativeAdListener = new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // The field may already point at a newer ad if this method ran again. Callbacks
+                // from any other ad object are ignored, so only the current one is inflated.
+                if (nativeBannerAd == null || nativeBannerAd != ad) {
+                    return;
+                }
+                // Inflate Native Banner Ad into Container
+                populateNativeBannerAd(nativeBannerAd);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        };
+
+        // load the ad.
+        NativeBannerAd nativeBannerAd = this.nativeBannerAd;
+        NativeAdBase.NativeLoadAdConfig nativeLoadAdConfig = nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+        nativeBannerAd.loadAd(nativeLoadAdConfig);
+    }
+
+
+    /**
+     * Country path for the "qureka" mode. Nothing loads over the network here, so the loading
+     * dialog is taken down at once. The dialog fills the screen and cannot be cancelled, so only
+     * the Close button leaves it.
+     */
+    public void showQurekaCountryDialog() {
+        loadingDialog.dismiss();
+        final Dialog adDialog = new Dialog(GuideListActivity.this, R.style.MyTheme_dialog);
+        (adDialog.getWindow()).setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        // 1 is Window.FEATURE_NO_TITLE, the same feature onCreate requests by name. The platform
+        // requires it before setContentView.
+        adDialog.requestWindowFeature(1);
+        adDialog.setCancelable(false);
+        adDialog.setContentView(R.layout.my_qureka_interstitial);
+
+        RelativeLayout adLayout = adDialog.findViewById(R.id.game_interad);
+        ImageView img = adDialog.findViewById(R.id.ivFullImage);
+        final Button close = adDialog.findViewById(R.id.tvTimer);
+
+        // Picks one of the three interstitial images at random for each showing.
+        random = new Random();
+        int index = random.nextInt(gameImageUrls.length);
+        t.o(getApplicationContext()).j(gameImageUrls[index]).c(img);
+        // Tapping the image opens the link chosen by interstitialGameMode. With "off" or an
+        // unknown value the tap does nothing and the dialog stays. When offline, only a toast is
+        // shown.
+        adLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("gamezop")) {
+                        openGamezopLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("qureka")) {
+                        openQurekaLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("three")) {
+                        openThreeLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("off")) {
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+        close.setText("Close");
+        // Close starts the country screen from selectedCountry first, then dismisses the dialog.
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (selectedCountry == 0) {
+                    Intent intent = new Intent(GuideListActivity.this, IndianActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 1) {
+                    Intent intent = new Intent(GuideListActivity.this, russianActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 2) {
+                    Intent intent = new Intent(GuideListActivity.this, usaActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 3) {
+                    Intent intent = new Intent(GuideListActivity.this, AfricaActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 4) {
+                    Intent intent = new Intent(GuideListActivity.this, philippinoActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 5) {
+                    Intent intent = new Intent(GuideListActivity.this, brazilActivity.class);
+                    startActivity(intent);
+                }
+                if (selectedCountry == 6) {
+                    Intent intent = new Intent(GuideListActivity.this, ThaiActivity.class);
+                    startActivity(intent);
+                }
+                adDialog.dismiss();
+            }
+        });
+        adDialog.show();
+    }
+
+    /**
+     * Home/back path for the "qureka" mode. It uses the same layout and tap handling as
+     * showQurekaCountryDialog, but Close leads to HomeActivity.
+     */
+    public void showQurekaHomeDialog() {
+        loadingDialog.dismiss();
+        final Dialog adDialog = new Dialog(GuideListActivity.this, R.style.MyTheme_dialog);
+        (adDialog.getWindow()).setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        adDialog.requestWindowFeature(1);
+        adDialog.setCancelable(false);
+        adDialog.setContentView(R.layout.my_qureka_interstitial);
+
+        RelativeLayout adLayout = adDialog.findViewById(R.id.game_interad);
+        ImageView img = adDialog.findViewById(R.id.ivFullImage);
+        final Button close = adDialog.findViewById(R.id.tvTimer);
+
+        random = new Random();
+        int index = random.nextInt(gameImageUrls.length);
+        t.o(getApplicationContext()).j(gameImageUrls[index]).c(img);
+        adLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("gamezop")) {
+                        openGamezopLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("qureka")) {
+                        openQurekaLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("three")) {
+                        openThreeLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("off")) {
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+        close.setText("Close");
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
+                startActivity(intent);
+            }
+        });
+        adDialog.show();
+    }
+
+    /**
+     * Opens gamezopUrl as a custom tab built by hand from the support-library extra keys. The
+     * session extra is present with a null binder, and the presence of that key is what marks the
+     * intent as a custom tab request. The intent is pinned to a single browser package.
+     * openQurekaLink and openThreeLink differ from this method only in the URL field they read.
+     */
+    @SuppressLint("NewApi")
+    public void openGamezopLink() {
+        CustomTabIntent build;
+        Intent launchIntent = new Intent("android.intent.action.VIEW");
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        launchIntent.putExtras(extras);
+        launchIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        launchIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        build = new CustomTabIntent(launchIntent, null);
+        build.intent.setPackage("com.android.chrome");
+        build.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
+        CustomTabsHelper.startActivity(this, build.intent, build.startAnimationBundle);
+    }
+
+    /**
+     * Any exception while querying connectivity counts as offline. A null NetworkInfo means there
+     * is no active network. Every ad and link path checks this at tap time rather than relying on
+     * the state seen in onCreate.
+     */
+    public boolean isNetworkAvailable() {
+        try {
+            ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo ni = connectivityManager.getActiveNetworkInfo();
+            return ni != null && ni.isAvailable() && ni.isConnected();
+        } catch (Exception e) {
+            Log.e("Connectivity Exception", e.getMessage());
+        }
+
+        return false;
+    }
+
+    /**
+     * Banner path for the "fb" value of exitActBackMode, with a fixed 50 dp height. All listener
+     * callbacks are empty.
+     */
+    public void loadFacebookBanner() {
+        fbBannerAd = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        // Find the Ad Container
+        bannerContainer = findViewById(R.id.banner_container);
+        // Add the ad view to your activity layout
+        bannerContainer.addView(fbBannerAd);
+        // Request an ad
+        fbBannerAd.loadAd(fbBannerAd.buildLoadAdConfig().withAdListener(new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Ad loaded callback
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+            }
+        }).build());
+
+        fbBannerAd.loadAd();
+    }
+
+    /**
+     * Country path for the "fb" mode, using fbInterstitialId. The ad is shown as soon as it loads,
+     * and the country screen opens only when it is dismissed.
+     */
+    public void loadFacebookCountryInterstitial() {
+        fbCountryInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        try {
+            fbCountryInterstitial.loadAd(fbCountryInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                    // Interstitial displayed callback
+                }
+
+                // The loading dialog was already dismissed in onAdLoaded. Calling dismiss again on
+                // a dialog that is not showing has no effect.
+                public void onInterstitialDismissed(Ad ad) {
+                    loadingDialog.dismiss();
+                    if (selectedCountry == 0) {
+                        Intent intent = new Intent(GuideListActivity.this, IndianActivity.class);
+                        startActivity(intent);
+                    }
+                    if (selectedCountry == 1) {
+                        Intent intent = new Intent(GuideListActivity.this, russianActivity.class);
+                        startActivity(intent);
+                    }
+                    if (selectedCountry == 2) {
+                        Intent intent = new Intent(GuideListActivity.this, usaActivity.class);
+                        startActivity(intent);
+                    }
+                    if (selectedCountry == 3) {
+                        Intent intent = new Intent(GuideListActivity.this, AfricaActivity.class);
+                        startActivity(intent);
+                    }
+                    if (selectedCountry == 4) {
+                        Intent intent = new Intent(GuideListActivity.this, philippinoActivity.class);
+                        startActivity(intent);
+                    }
+                    if (selectedCountry == 5) {
+                        Intent intent = new Intent(GuideListActivity.this, brazilActivity.class);
+                        startActivity(intent);
+                    }
+                    if (selectedCountry == 6) {
+                        Intent intent = new Intent(GuideListActivity.this, ThaiActivity.class);
+                        startActivity(intent);
+                    }
+                }
+
+                // Each error starts a fresh load with a new object. The loading dialog stays up
+                // meanwhile.
+                public void onError(Ad ad, AdError adError) {
+                    loadFacebookCountryInterstitial();
+                }
+
+                public void onAdLoaded(Ad ad) {
+                    loadingDialog.dismiss();
+                    fbCountryInterstitial.show();
+                }
+
+                public void onAdClicked(Ad ad) {
+                }
+
+                public void onLoggingImpression(Ad ad) {
+                }
+            }).build());
+            this.fbCountryInterstitial.loadAd();
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Home/back path for the "fb" mode. It reads fbBackInterstitialId, not the country id, and its
+     * dismissal leads to HomeActivity.
+     */
+    public void loadFacebookHomeInterstitial() {
+        fbHomeInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbBackInterstitialId);
+        try {
+            fbHomeInterstitial.loadAd(fbHomeInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                    // Interstitial displayed callback
+                }
+
+                public void onInterstitialDismissed(Ad ad) {
+                    loadingDialog.dismiss();
+                    Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
+                    startActivity(intent);
+                }
+
+                public void onError(Ad ad, AdError adError) {
+                    loadFacebookHomeInterstitial();
+                }
+
+                public void onAdLoaded(Ad ad) {
+                    loadingDialog.dismiss();
+                    fbHomeInterstitial.show();
+                }
+
+                public void onAdClicked(Ad ad) {
+                }
+
+                public void onLoggingImpression(Ad ad) {
+                }
+            }).build());
+            this.fbHomeInterstitial.loadAd();
+        } catch (Exception e) {
+
+        }
+    }
+
+    /**
+     * Banner slot for the "qureka" value of exitActBackMode. Unlike the game tiles, an offline tap
+     * here shows no toast and does nothing.
+     */
+    public void setupGameBannerAd(){
+        LinearLayout gameAd = findViewById(R.id.gamebannerads);
+        gameAd.setVisibility(View.VISIBLE);
+        gameAd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).bannerGameMode.equals("gamezop")) {
+                        openGamezopLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameMode.equals("qureka")) {
+                        openQurekaLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameMode.equals("three")) {
+                        openThreeLink();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Native slot for the "qureka" value of nativeAdMode. The outer gamesmallnative layout is made
+     * visible, while the click goes on the inner gamesmall_native view.
+     */
+    public void setupSmallNativeGame() {
+        LinearLayout smallNative = findViewById(R.id.gamesmallnative);
+        smallNative.setVisibility(View.VISIBLE);
+        gameSmallNative = findViewById(R.id.gamesmall_native);
+        gameSmallNative.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).smallNativeGameMode.equals("gamezop")) {
+                        openGamezopLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).smallNativeGameMode.equals("qureka")) {
+                        openQurekaLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).smallNativeGameMode.equals("three")) {
+                        openThreeLink();
+                    }
+                }
+            }
+        });
+    }
+
+    @SuppressLint("NewApi")
+    public void openQurekaLink() {
+        CustomTabIntent build;
+        Intent launchIntent = new Intent("android.intent.action.VIEW");
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        launchIntent.putExtras(extras);
+        launchIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        launchIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        build = new CustomTabIntent(launchIntent, null);
+        build.intent.setPackage("com.android.chrome");
+        build.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
+        CustomTabsHelper.startActivity(this, build.intent, build.startAnimationBundle);
+    }
+
+    /**
+     * Native slot for the "admob" value of nativeAdMode. The template stays in its inflated
+     * visibility until an ad arrives, then it is shown with the default style.
+     */
+    public void loadAdMobNativeAd() {
+        e_2 adLoader = new e_2.a_2(this, AdUnitIds.nativeId).e(new k.a_2() {
+            @SuppressLint("NewApi")
+            @Override
+            public void m(k unifiedNativeAd) {
+                templateView.setVisibility(View.VISIBLE);
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                templateView.setStyles(styles);
+                templateView.setNativeAd(unifiedNativeAd);
+            }
+        }).a();
+        adLoader.a(new f_2.a_2().d());
+    }
+
+    /**
+     * Country path for the "start" mode. The country activity is started first, and
+     * StartAppAd.showAd is called with this activity afterwards.
+     */
+    public void showStartAppCountryAd() {
+        loadingDialog.dismiss();
+        if (selectedCountry == 0) {
+            Intent intent = new Intent(GuideListActivity.this, IndianActivity.class);
+            startActivity(intent);
+        }
+        if (selectedCountry == 1) {
+            Intent intent = new Intent(GuideListActivity.this, russianActivity.class);
+            startActivity(intent);
+        }
+        if (selectedCountry == 2) {
+            Intent intent = new Intent(GuideListActivity.this, usaActivity.class);
+            startActivity(intent);
+        }
+        if (selectedCountry == 3) {
+            Intent intent = new Intent(GuideListActivity.this, AfricaActivity.class);
+            startActivity(intent);
+        }
+        if (selectedCountry == 4) {
+            Intent intent = new Intent(GuideListActivity.this, philippinoActivity.class);
+            startActivity(intent);
+        }
+        if (selectedCountry == 5) {
+            Intent intent = new Intent(GuideListActivity.this, brazilActivity.class);
+            startActivity(intent);
+        }
+        if (selectedCountry == 6) {
+            Intent intent = new Intent(GuideListActivity.this, ThaiActivity.class);
+            startActivity(intent);
+        }
+        StartAppAd.showAd(this);
+
+    }
+
+    /**
+     * Home/back path for the "start" mode, in the same order as showStartAppCountryAd.
+     */
+    public void showStartAppHomeAd() {
+        loadingDialog.dismiss();
+        Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
+        startActivity(intent);
+        StartAppAd.showAd(this);
+    }
+
+    @SuppressLint("NewApi")
+    public void openThreeLink() {
+        CustomTabIntent build;
+        Intent launchIntent = new Intent("android.intent.action.VIEW");
+        Bundle extras = new Bundle();
+        extras.putBinder("android.support.customtabs.extra.SESSION", null);
+        launchIntent.putExtras(extras);
+        launchIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        launchIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        build = new CustomTabIntent(launchIntent, null);
+        build.intent.setPackage("com.android.chrome");
+        build.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
+        CustomTabsHelper.startActivity(this, build.intent, build.startAnimationBundle);
+    }
+
+    /**
+     * super is never called, so Back never finishes this activity on its own. It always routes
+     * toward HomeActivity through startTwoBannerMode. The loading dialog is shown before the mode
+     * check, and only the fb, admob, qureka, start and off branches lead to its dismissal.
+     * startTwoBannerMode therefore needs to be one of those five.
+     */
+    @Override
+    public void onBackPressed() {
+        if (isNetworkAvailable()) {
+            loadingDialog.show();
+            if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("fb")) {
+                loadFacebookHomeInterstitial();
+            } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("admob")) {
+                loadAdMobHomeInterstitial();
+            } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("qureka")) {
+                showQurekaHomeDialog();
+            } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("start")) {
+                showStartAppHomeAd();
+            } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("off")) {
+                loadingDialog.dismiss();
+                Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
+                startActivity(intent);
+            }
+        } else {
+            Toast.makeText(this, "Connect Internet", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_guide_list);
+
+        templateView = findViewById(R.id.my_template);
+
+        // The loading dialog must exist before any click handler or onBackPressed can show it. It
+        // is not cancellable, so it goes away only through the ad and navigation paths.
+        loadingDialog = new Dialog(GuideListActivity.this, R.style.Custom);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        loadingDialog.setCancelable(false);
+        loadingDialog.setContentView(R.layout.fb_loadingdialog);
+
+        gameButton1 =  findViewById(R.id.game_btn1);
+        gameButton2 =  findViewById(R.id.game_btn2);
+        gameButton3 =  findViewById(R.id.game_btn3);
+        gameButton4 =  findViewById(R.id.game_btn4);
+        gameButton5 =  findViewById(R.id.game_btn5);
+        gameButton6 =  findViewById(R.id.game_btn6);
+        gameButton7 =  findViewById(R.id.game_btn7);
+        gameButton8 =  findViewById(R.id.game_btn8);
+        gameButton9 =  findViewById(R.id.game_btn9);
+
+        gameImage1 =  findViewById(R.id.img_game1);
+        gameImage2 =  findViewById(R.id.img_game2);
+        AdLifecycle.active = true;
+        backButton =  findViewById(R.id.img_back);
+        scrollView =  findViewById(R.id.scrollView);
+        // Starts the scroll view at the top.
+        scrollView.fullScroll(ScrollView.FOCUS_UP);
+        // Offline at creation means no images, no ads and no row visibility changes. gameImageUrls
+        // also stays null. The click handlers below are still registered, and each one re-checks
+        // the connection when tapped.
+        if (isNetworkAvailable()) {
+            gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).interstitialImage1, EDITOR_SplashScreen.configs.get(0).interstitialImage2,
+                    EDITOR_SplashScreen.configs.get(0).interstitialImage3};
+            // game buttons images
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage1).c(gameButton1);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage2).c(gameButton2);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage3).c(gameButton3);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage4).c(gameButton4);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage5).c(gameButton5);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage6).c(gameButton6);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage7).c(gameButton7);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage8).c(gameButton8);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage9).c(gameButton9);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage1Url).c(gameImage1);
+            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage2Url).c(gameImage2);
+
+            // nativeAdMode picks the native slot, and "off" hides the howusebanner layout
+            // entirely.
+            if (EDITOR_SplashScreen.configs.get(0).nativeAdMode.equals("fb")) {
+                loadFacebookNativeBanner();
+            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdMode.equals("admob")) {
+                loadAdMobNativeAd();
+            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdMode.equals("qureka")) {
+                setupSmallNativeGame();
+            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdMode.equals("off")) {
+                findViewById(R.id.howusebanner).setVisibility(View.GONE);
+            }
+
+            // exitActBackMode selects the banner at the bottom, and "off" hides startonebannerlay.
+            if (EDITOR_SplashScreen.configs.get(0).exitActBackMode.equals("fb")) {
+                loadFacebookBanner();
+            } else if (EDITOR_SplashScreen.configs.get(0).exitActBackMode.equals("admob")) {
+                loadAdMobBanner();
+            } else if (EDITOR_SplashScreen.configs.get(0).exitActBackMode.equals("qureka")) {
+                setupGameBannerAd();
+            } else if (EDITOR_SplashScreen.configs.get(0).exitActBackMode.equals("off")) {
+                findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
+
+            }
+
+            // game logic
+            if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("off")) {
+                gameImage1.setVisibility(View.GONE);
+                gameImage2.setVisibility(View.GONE);
+
+            } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("gamezop")) {
+                gameImage1.setVisibility(View.VISIBLE);
+                gameImage2.setVisibility(View.VISIBLE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("qureka")) {
+                gameImage1.setVisibility(View.VISIBLE);
+                gameImage2.setVisibility(View.VISIBLE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("three")) {
+                gameImage1.setVisibility(View.VISIBLE);
+                gameImage2.setVisibility(View.VISIBLE);
+            }
+
+            // Each row mode sets visibility for its three buttons once, here. The same field is
+            // read again on every tap to pick the link. A config change after onCreate therefore
+            // changes where a tap goes, but not whether the row is visible.
+            if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("off")) {
+                gameButton1.setVisibility(View.GONE);
+                gameButton2.setVisibility(View.GONE);
+                gameButton3.setVisibility(View.GONE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("gamezop")) {
+                gameButton1.setVisibility(View.VISIBLE);
+                gameButton2.setVisibility(View.VISIBLE);
+                gameButton3.setVisibility(View.VISIBLE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("qureka")) {
+                gameButton1.setVisibility(View.VISIBLE);
+                gameButton2.setVisibility(View.VISIBLE);
+                gameButton3.setVisibility(View.VISIBLE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("three")) {
+                gameButton1.setVisibility(View.VISIBLE);
+                gameButton2.setVisibility(View.VISIBLE);
+                gameButton3.setVisibility(View.VISIBLE);
+            }
+
+            if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("off")) {
+                gameButton4.setVisibility(View.GONE);
+                gameButton5.setVisibility(View.GONE);
+                gameButton6.setVisibility(View.GONE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("gamezop")) {
+                gameButton4.setVisibility(View.VISIBLE);
+                gameButton5.setVisibility(View.VISIBLE);
+                gameButton6.setVisibility(View.VISIBLE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("qureka")) {
+                gameButton4.setVisibility(View.VISIBLE);
+                gameButton5.setVisibility(View.VISIBLE);
+                gameButton6.setVisibility(View.VISIBLE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("three")) {
+                gameButton4.setVisibility(View.VISIBLE);
+                gameButton5.setVisibility(View.VISIBLE);
+                gameButton6.setVisibility(View.VISIBLE);
+            }
+
+            if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("off")) {
+                gameButton7.setVisibility(View.GONE);
+                gameButton8.setVisibility(View.GONE);
+                gameButton9.setVisibility(View.GONE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("gamezop")) {
+                gameButton7.setVisibility(View.VISIBLE);
+                gameButton8.setVisibility(View.VISIBLE);
+                gameButton9.setVisibility(View.VISIBLE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("qureka")) {
+                gameButton7.setVisibility(View.VISIBLE);
+                gameButton8.setVisibility(View.VISIBLE);
+                gameButton9.setVisibility(View.VISIBLE);
+            } else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("three")) {
+                gameButton7.setVisibility(View.VISIBLE);
+                gameButton8.setVisibility(View.VISIBLE);
+                gameButton9.setVisibility(View.VISIBLE);
+            }
+        } else {
+            Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+        }
+        gameButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("gamezop")) {
+                        openGamezopLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("qureka")) {
+                        openQurekaLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("three")) {
+                        openThreeLink();
+                    }
+                }else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        gameButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("gamezop")) {
+                        openGamezopLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("qureka")) {
+                        openQurekaLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("three")) {
+                        openThreeLink();
+                    }
+                }else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        gameButton3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("gamezop")) {
+                        openGamezopLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("qureka")) {
+                        openQurekaLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("three")) {
+                        openThreeLink();
+                    }
+                }else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        gameButton4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("gamezop")) {
+                        openGamezopLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("qureka")) {
+                        openQurekaLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("three")) {
+                        openThreeLink();
+                    }
+                }else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        gameButton5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("gamezop")) {
+                        openGamezopLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("qureka")) {
+                        openQurekaLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("three")) {
+                        openThreeLink();
+                    }
+                }else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        gameButton6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("gamezop")) {
+                        openGamezopLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("qureka")) {
+                        openQurekaLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("three")) {
+                        openThreeLink();
+                    }
+                }else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        gameButton7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("gamezop")) {
+                        openGamezopLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("qureka")) {
+                        openQurekaLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("three")) {
+                        openThreeLink();
+                    }
+                }else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        gameButton8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("gamezop")) {
+                        openGamezopLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("qureka")) {
+                        openQurekaLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("three")) {
+                        openThreeLink();
+                    }
+                }else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        gameButton9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("gamezop")) {
+                        openGamezopLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("qureka")) {
+                        openQurekaLink();
+                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("three")) {
+                        openThreeLink();
+                    }
+                }else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+
+        gameImage1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("gamezop")) {
+                        openGamezopLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("qureka")) {
+                        openQurekaLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("three")) {
+                        openThreeLink();
+                    }
+                } else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+
+        gameImage2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("gamezop")) {
+                        openGamezopLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("qureka")) {
+                        openQurekaLink();
+                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("three")) {
+                        openThreeLink();
+                    }
+                } else {
+                    Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+
+        // Same routing as onBackPressed, kept in step with it by hand.
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isNetworkAvailable()) {
+                    loadingDialog.show();
+                    if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("fb")) {
+                        loadFacebookHomeInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("admob")) {
+                        loadAdMobHomeInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("qureka")) {
+                        showQurekaHomeDialog();
+                    } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("start")) {
+                        showStartAppHomeAd();
+                    } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("off")) {
+                        loadingDialog.dismiss();
+                        Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
+                        startActivity(intent);
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+        indianButton =  findViewById(R.id.ind);
+        russianButton =  findViewById(R.id.rus);
+        usaButton =  findViewById(R.id.usa);
+        africaButton =  findViewById(R.id.africa);
+        filipinoButton =  findViewById(R.id.filipino);
+        brazilButton =  findViewById(R.id.brazil);
+        thaiButton =  findViewById(R.id.thaii);
+
+        // Every country button follows one pattern: it records its index, checks the connection,
+        // shows the loading dialog, then branches on girlListActBackMode. With "off" it navigates
+        // directly. Any value outside fb, admob, qureka, start and off leaves the loading dialog
+        // up.
+        indianButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // This must stay ahead of the ad call, because the ad callbacks read
+                // selectedCountry only later.
+                selectedCountry = 0;
+                if (isNetworkAvailable()) {
+                    loadingDialog.show();
+                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                        loadFacebookCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                        loadCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                        showQurekaCountryDialog();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                        showStartAppCountryAd();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                        loadingDialog.dismiss();
+                        Intent intent = new Intent(GuideListActivity.this, IndianActivity.class);
+                        startActivity(intent);
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        russianButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedCountry = 1;
+                if (isNetworkAvailable()) {
+                    loadingDialog.show();
+                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                        loadFacebookCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                        loadCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                        showQurekaCountryDialog();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                        showStartAppCountryAd();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                        loadingDialog.dismiss();
+                        Intent intent = new Intent(GuideListActivity.this, russianActivity.class);
+                        startActivity(intent);
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        usaButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedCountry = 2;
+                if (isNetworkAvailable()) {
+                    loadingDialog.show();
+                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                        loadFacebookCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                        loadCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                        showQurekaCountryDialog();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                        showStartAppCountryAd();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                        loadingDialog.dismiss();
+                        Intent intent = new Intent(GuideListActivity.this, usaActivity.class);
+                        startActivity(intent);
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        africaButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedCountry = 3;
+                if (isNetworkAvailable()) {
+                    loadingDialog.show();
+                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                        loadFacebookCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                        loadCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                        showQurekaCountryDialog();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                        showStartAppCountryAd();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                        loadingDialog.dismiss();
+                        Intent intent = new Intent(GuideListActivity.this, AfricaActivity.class);
+                        startActivity(intent);
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        filipinoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedCountry = 4;
+                if (isNetworkAvailable()) {
+                    loadingDialog.show();
+                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                        loadFacebookCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                        loadCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                        showQurekaCountryDialog();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                        showStartAppCountryAd();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                        loadingDialog.dismiss();
+                        Intent intent = new Intent(GuideListActivity.this, philippinoActivity.class);
+                        startActivity(intent);
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        brazilButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedCountry = 5;
+                if (isNetworkAvailable()) {
+                    loadingDialog.show();
+                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                        loadFacebookCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                        loadCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                        showQurekaCountryDialog();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                        showStartAppCountryAd();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                        loadingDialog.dismiss();
+                        Intent intent = new Intent(GuideListActivity.this, brazilActivity.class);
+                        startActivity(intent);
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+
+        thaiButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectedCountry = 6;
+                if (isNetworkAvailable()) {
+                    loadingDialog.show();
+                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                        loadFacebookCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                        loadCountryInterstitial();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                        showQurekaCountryDialog();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                        showStartAppCountryAd();
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                        loadingDialog.dismiss();
+                        Intent intent = new Intent(GuideListActivity.this, ThaiActivity.class);
+                        startActivity(intent);
+                    }
+                } else {
+                    Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onPause() {
+        AdLifecycle.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        AdLifecycle.resume(this);
+        super.onResume();
+    }
+}
