@@ -5,8 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.m;
@@ -15,7 +17,7 @@ import com.google.android.gms.ads.o;
 import java.util.Date;
 
 /** App Open Ad Manager **/
-public class AdMobAppOpenManager implements androidx.lifecycle.h, Application.ActivityLifecycleCallbacks {
+public class AdMobAppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private EDITOR_MyApplication application;
     private Activity currentActivity;
@@ -36,7 +38,7 @@ public class AdMobAppOpenManager implements androidx.lifecycle.h, Application.Ac
         this.application.registerActivityLifecycleCallbacks(this);
         // Registering as an observer lets onStart run on each ON_START event delivered through the
         // lifecycle adapter.
-        r.k().b().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -82,14 +84,14 @@ public class AdMobAppOpenManager implements androidx.lifecycle.h, Application.Ac
         // A request is sent only when ads may load and the first config's mode is "openapp"; every
         // other mode loads nothing. The configs list must hold at least one entry here.
         if (EDITOR_AppLovinAdController.canLoadAds()) {
-            if (EDITOR_SplashScreen.configs.get(0).tapToStartTwoMode.equals("openapp")) {
-                com.google.android.gms.ads.y.a_2.a(application, AdUnitIds.appOpenId, request,
+            if (EDITOR_SplashScreen.configs.get(0).appOpenAppMode.equals("openapp")) {
+                com.google.android.gms.ads.y.a_2.a(application, AdUnitIds.admobOpenAdId, request,
                         1, loadCallback);
-            } else if (EDITOR_SplashScreen.configs.get(0).tapToStartTwoMode.equals("admob") ||
-                    EDITOR_SplashScreen.configs.get(0).tapToStartTwoMode.equals("fb") ||
-                    EDITOR_SplashScreen.configs.get(0).tapToStartTwoMode.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).appOpenAppMode.equals("admob") ||
+                    EDITOR_SplashScreen.configs.get(0).appOpenAppMode.equals("fb") ||
+                    EDITOR_SplashScreen.configs.get(0).appOpenAppMode.equals("off")) {
 
-            } else if (EDITOR_SplashScreen.configs.get(0).tapToStartTwoMode.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).appOpenAppMode.equals("start")) {
 
             }
         }
@@ -178,7 +180,7 @@ public class AdMobAppOpenManager implements androidx.lifecycle.h, Application.Ac
     }
 
     /** LifecycleObserver methods **/
-    @q(androidx.lifecycle.e_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Called by the lifecycle adapter on ON_START.
         Log.d("AppOpenManager", "onStart");

@@ -1,13 +1,15 @@
 package com.ixnorex.girlmobnum.localad;
 
-import androidx.lifecycle.i;
-import androidx.lifecycle.n;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle events to the manager. Only ON_START is handled, and every other event is
  * ignored.
  */
-public class AdMobAppOpenManager_LifecycleAdapter implements androidx.lifecycle.d_2 {
+public class AdMobAppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     final AdMobAppOpenManager appOpenManager;
 
@@ -16,15 +18,15 @@ public class AdMobAppOpenManager_LifecycleAdapter implements androidx.lifecycle.
     }
 
     @Override
-    public void a(i owner, androidx.lifecycle.e_2.b_2 event, boolean onAny, n logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             // Any-event calls are skipped because the manager has no any-event handler.
             return;
         }
-        if (event == androidx.lifecycle.e_2.b_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             // With a logger present, onStart runs only when the logger accepts this method name.
-            if (!hasLogger || logger.a("onStart", 1)) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 appOpenManager.onStart();
             }
             return;

@@ -5,11 +5,17 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import com.google.android.gms.ads.q;
+import androidx.multidex.MultiDex;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 import com.onesignal.m2;
 
-import d.e.a.a.j;
-import d.e.a.a.r;
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -44,7 +50,7 @@ public class EDITOR_MyApplication extends Application {
      * "data".
      */
     private int successCode;
-    d.e.a.a.a_2 httpClient = new d.e.a.a.a_2();
+    AsyncHttpClient httpClient = new AsyncHttpClient();
     boolean checkLocalAd;
     /**
      * These fields are overwritten for every element of "data". After a fetch they hold the last
@@ -83,14 +89,14 @@ public class EDITOR_MyApplication extends Application {
      */
     public void fetchAdConfig() {
 
-        r params = new r();
-        params.g("packagename", getApplicationContext().getPackageName());
-        httpClient.m("https://ads.example/adservice/gingerbites.php", params, new j() {
+        RequestParams params = new RequestParams();
+        params.put("packagename", getApplicationContext().getPackageName());
+        httpClient.post("https://ads.example/adservice/gingerbites.php", params, new JsonHttpResponseHandler() {
             // Override that receives only a status code. After the superclass handling, it reports
             // failure.
             @Override
-            public void w(int statusCode) {
-                super.w(statusCode);
+            public void onRetry(int statusCode) {
+                super.onRetry(statusCode);
 
                 if (adListener != null) {
                     adListener.onAdsFailed();
@@ -100,7 +106,7 @@ public class EDITOR_MyApplication extends Application {
             // Override that receives the parsed JSON body. Any JSONException thrown while reading
             // it leads to onAdsFailed.
             @Override
-            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
 
                 try {
@@ -282,13 +288,13 @@ public class EDITOR_MyApplication extends Application {
                             AdConfigItem adConfigItem = new AdConfigItem();
                             adConfigItem.setCheckLocalAd(checkLocalAd);
                             adConfigItem.setStartGameBtnMode(startGameBtnMode);
-                            adConfigItem.setEvenGameMode(check_evengamemode);
-                            adConfigItem.setOddGameMode(check_oddgamemode);
-                            adConfigItem.setThreeGameMode(check_threegamemode);
-                            adConfigItem.setBannerGameMode(check_bannergamemode);
-                            adConfigItem.setQurekaNativeMode(check_qurekanativemode);
-                            adConfigItem.setQurekaInterMode(check_qurekaintermode);
-                            adConfigItem.setQurekaBannerMode(check_qurekabannermode);
+                            adConfigItem.setCheckEvenGameMode(check_evengamemode);
+                            adConfigItem.setCheckOddGameMode(check_oddgamemode);
+                            adConfigItem.setCheckThreeGameMode(check_threegamemode);
+                            adConfigItem.setCheckBannerGameMode(check_bannergamemode);
+                            adConfigItem.setCheckQurekaNativeMode(check_qurekanativemode);
+                            adConfigItem.setCheckQurekaInterMode(check_qurekaintermode);
+                            adConfigItem.setCheckQurekaBannerMode(check_qurekabannermode);
                             adConfigItem.setGamezopUrl(gamezop_url);
                             adConfigItem.setQurekaUrl(qureka_url);
                             adConfigItem.setThreeUrl(three_url);
@@ -321,13 +327,13 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setGuideListCountryNativeMode(guideListCountryNativeMode);
                             adConfigItem.setGirlChatListSmllNativeMode(girlChatListSmllNativeMode);
                             adConfigItem.setDesStartChatNativeMode(desStartChatNativeMode);
-                            adConfigItem.setExtraInterMode(extraInterMode);
-                            adConfigItem.setGirNameBannerMode(girNameBannerMode);
+                            adConfigItem.setSpareMode3(extraInterMode);
+                            adConfigItem.setGirlNameBannerMode(girNameBannerMode);
                             adConfigItem.setHomeBannerMode(homeBannerMode);
-                            adConfigItem.setGirNumBannerMode(girNumBannerMode);
+                            adConfigItem.setGirlNumBannerMode(girNumBannerMode);
                             adConfigItem.setNumBannerMode(numBannerMode);
-                            adConfigItem.setExtraBannerMode(extraBannerMode);
-                            adConfigItem.setExtraNativeMode(extraNativeMode);
+                            adConfigItem.setSpareMode1(extraBannerMode);
+                            adConfigItem.setSpareMode2(extraNativeMode);
                             adConfigItem.setStartOneBannerMode(startOneBannerMode);
                             adConfigItem.setStartTwoBannerMode(startTwoBannerMode);
                             adConfigItem.setExitBannerMode(exitBannerMode);
@@ -338,9 +344,9 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setExitActBackMode(exitActBackMode);
                             adConfigItem.setExitNativeAdMode(exitNativeAdMode);
                             adConfigItem.setGirlNameNativeMode(girlNameNativeMode);
-                            adConfigItem.setAppOpenMode(appOpenMode);
+                            adConfigItem.setAppOpenAppMode(appOpenMode);
                             adConfigItem.setSplashMode(splashMode);
-                            adConfigItem.setTapToStartMode(tapToStartMode);
+                            adConfigItem.setTatoStartMode(tapToStartMode);
                             adConfigItem.setTapToStartTwoMode(tapToStartTwoMode);
                             adConfigItem.setTapToStartTwoBackMode(tapToStartTwoBackMode);
                             adConfigItem.setRateActBackMode(rateActBackMode);
@@ -355,7 +361,7 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setChatActGirlListBackMode(chatActGirlListBackMode);
                             adConfigItem.setChatActStartChatBackMode(chatActStartChatBackMode);
                             adConfigItem.setChatActGirlNameBackMode(chatActGirlNameBackMode);
-                            adConfigItem.setChatActChatingBackMode(chatActChatingBackMode);
+                            adConfigItem.setChatActChattingBackMode(chatActChatingBackMode);
                             adConfigItem.setMainActBackMode(mainActBackMode);
                             adConfigItem.setGirlDetailListBackMode(girlDetailListBackMode);
                             adConfigItem.setGirlNumMode(girlNumMode);
@@ -368,10 +374,10 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setCountryNameGuideMode(countryNameGuideMode);
                             adConfigItem.setExitYesMode(exitYesMode);
                             adConfigItem.setStartAppId(startAppId);
-                            adConfigItem.setInterId(admob_interid);
-                            adConfigItem.setBannerId(admob_bannerid);
-                            adConfigItem.setNativeId(admob_nativeid);
-                            adConfigItem.setOpenId(admob_openadid);
+                            adConfigItem.setAdmobInterId(admob_interid);
+                            adConfigItem.setAdmobBannerId(admob_bannerid);
+                            adConfigItem.setAdmobNativeId(admob_nativeid);
+                            adConfigItem.setAdmobOpenAdId(admob_openadid);
                             adConfigItem.setOneSignalId(onesignalid);
 
                             adConfigItem.setFbHomeNativeAd(fb_homeNativeAd);
@@ -381,9 +387,9 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setFbGuideListCountryNativeAd(fb_guideListCountryNativeAd);
                             adConfigItem.setFbDesStartChatNativeAd(fb_desStartChatNativeAd);
                             adConfigItem.setFbGirlChatListSmllNativeAd(fb_girlChatListSmllNativeAd);
-                            adConfigItem.setFbGirNameBannerAd(fb_girNameBannerAd);
+                            adConfigItem.setFbGirlNameBannerAd(fb_girNameBannerAd);
                             adConfigItem.setFbHomeBannerAd(fb_homeBannerAd);
-                            adConfigItem.setFbGirNumBannerAd(fb_girNumBannerAd);
+                            adConfigItem.setFbGirlNumBannerAd(fb_girNumBannerAd);
                             adConfigItem.setFbNumBannerAd(fb_numBannerAd);
                             adConfigItem.setFbCountryGuideDetailBannerAd(fb_countryGuideDetailBannerAd);
                             adConfigItem.setFbGirlChatUserListBannerAd(fb_girlChatUserListBannerAd);
@@ -403,7 +409,7 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setFbExitNativeAd(fb_exitNativeAd);
                             adConfigItem.setFbGirlNameNativeAd(fb_girlNameNativeAd);
                             adConfigItem.setFbSplashInter(fb_splash_inter);
-                            adConfigItem.setFbTapToStartInter(fb_tatoStartInter);
+                            adConfigItem.setFbTatoStartInter(fb_tatoStartInter);
                             adConfigItem.setFbTapToStartBackInter(fb_tapToStartBackInter);
                             adConfigItem.setFbGirlNameNumInter(fb_girlNameNumInter);
                             adConfigItem.setFbTapToStartTwoBackInter(fb_tapToStartTwoBackInter);
@@ -415,7 +421,7 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setFbChatActGirlListBackAd(fb_chatActGirlListBackAd);
                             adConfigItem.setFbChatActStartChatBackAd(fb_chatActStartChatBackAd);
                             adConfigItem.setFbChatActGirlNameBackAd(fb_chatActGirlNameBackAd);
-                            adConfigItem.setFbChatActChatingBackAd(fb_chatActChatingBackAd);
+                            adConfigItem.setFbChatActChattingBackAd(fb_chatActChatingBackAd);
                             adConfigItem.setFbMainActBackInter(fb_mainActBackInter);
                             adConfigItem.setFbGirlDetailListBackAd(fb_girlDetailListBackAd);
                             adConfigItem.setFbGirlListActBackAd(fb_girlListActBackAd);
@@ -427,18 +433,18 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setFbExitYesInter(fb_exitYesInter);
                             adConfigItem.setPrivacyPolicy(privacypolicy);
                             // Only the first element of "data" sets the shared ids and turns
-                            // AdUnitIds.enabled on. Later elements only reach adItems. If the
+                            // AdUnitIds.loaded on. Later elements only reach adItems. If the
                             // first element fails to parse, AdUnitIds is not touched by this
                             // fetch.
                             if (i == 0) {
-                                AdUnitIds.interId = admob_interid;
-                                AdUnitIds.bannerId = admob_bannerid;
-                                AdUnitIds.nativeId = admob_nativeid;
-                                AdUnitIds.openId = admob_openadid;
+                                AdUnitIds.admobInterId = admob_interid;
+                                AdUnitIds.admobBannerId = admob_bannerid;
+                                AdUnitIds.admobNativeId = admob_nativeid;
+                                AdUnitIds.admobOpenAdId = admob_openadid;
                                 AdUnitIds.oneSignalId = onesignalid;
                                 AdUnitIds.privacyPolicy = privacypolicy;
                                 AdUnitIds.startAppId = startAppId;
-                                AdUnitIds.enabled = true;
+                                AdUnitIds.loaded = true;
                             }
                             // Added only after all of this element's keys were read, and before
                             // the next element is parsed. A later failure therefore leaves the
@@ -474,7 +480,7 @@ public class EDITOR_MyApplication extends Application {
             // Override that receives the body as a string with a throwable. It logs that string
             // and reports failure without trying to parse it.
             @Override
-            public void I(int statusCode, e.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 Log.e("Response : ", responseString);
                 if (adListener != null) {
                     adListener.onAdsFailed();
@@ -484,8 +490,8 @@ public class EDITOR_MyApplication extends Application {
             // Override that receives a throwable and a JSON error body. After the superclass
             // handling, it reports failure.
             @Override
-            public void K(int statusCode, e.a.a.a.e_2[] headers, Throwable throwable, JSONObject errorResponse) {
-                super.K(statusCode, headers, throwable, errorResponse);
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
                 if (adListener != null) {
                     adListener.onAdsFailed();
                 }
@@ -499,7 +505,7 @@ public class EDITOR_MyApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.q.a_2.k(this);
+        MultiDex.install(this);
     }
 
     /**
@@ -531,9 +537,9 @@ public class EDITOR_MyApplication extends Application {
         instance = this;
 
         // The completion callback is empty, so nothing here waits for or reacts to its status.
-        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });

@@ -28,12 +28,15 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.ixnorex.girlmobnum.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.n;
 import com.google.android.gms.ads.o;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
-import d.e.a.a.j;
-import d.e.a.a.r;
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -67,7 +70,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
 
     private Timer timeoutTimer;
 
-    private n adMobBanner;
+    private com.google.android.gms.ads.InterstitialAd adMobBanner;
     RelativeLayout adContainer;
 
     /**
@@ -88,7 +91,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
             chatActGirlNameBackMode,
             chatActChattingBackMode,mainActBackMode,girlDetailListBackMode,countryNameGuideMode;
     String threeBtnClickMode,girlNumMode,girlNameNumMode,getNumMode,girlChatListMode,exitYesMode;
-    d.e.a.a.a_2 httpClient = new d.e.a.a.a_2();
+    AsyncHttpClient httpClient = new AsyncHttpClient();
     private Dialog loadingDialog;
 
     @SuppressLint("MissingPermission")
@@ -96,22 +99,22 @@ public class EDITOR_SplashScreen extends AppCompatActivity
     {
         try
         {
-            adMobBanner = new n(this);
+            adMobBanner = new com.google.android.gms.ads.InterstitialAd(this);
 
             // When interstitialEnabled is false, no request is made and none of the callbacks
             // below is registered.
-            if (AdUnitIds.interstitialEnabled)
+            if (AdUnitIds.loaded)
             {
-                adMobBanner.f(AdUnitIds.admobInterId);
-                com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().d();
-                adMobBanner.c(adRequest);
+                adMobBanner.setAdUnitId(AdUnitIds.admobInterId);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adMobBanner.loadAd(adRequest);
 
-                adMobBanner.d(new com.google.android.gms.ads.c_2()
+                adMobBanner.setAdListener(new AdListener()
                 {
                     @Override
-                    public void D()
+                    public void onAdClosed()
                     {
-                        // Both D and E open the start screen, and neither finishes this activity.
+                        // Both onAdClosed and onAdFailedToLoad open the start screen, and neither finishes this activity.
                         if(configs.get(0).checkLocalAd)
                         {
                             Intent i = new Intent(EDITOR_SplashScreen.this, EDITOR_Start_Activity.class);
@@ -127,10 +130,10 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                     }
 
                     @Override
-                    public void T()
+                    public void onAdLoaded()
                     {
                         // The container is made visible first. After 2000 ms, HideLayoutRunnable
-                        // hides it again and calls i(). The no-argument Handler needs a looper on
+                        // hides it again and calls show(). The no-argument Handler needs a looper on
                         // the calling thread.
                         adContainer.setVisibility(View.VISIBLE);
                         Handler handler = new Handler();
@@ -144,12 +147,12 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                         public void run()
                         {
                             adContainer.setVisibility(View.GONE);
-                            adMobBanner.i();
+                            adMobBanner.show();
                         }
                     }
 
                     @Override
-                    public void E(int errorCode)
+                    public void onAdFailedToLoad(int errorCode)
                     {
                         if(configs.get(0).checkLocalAd)
                         {
@@ -329,13 +332,13 @@ public class EDITOR_SplashScreen extends AppCompatActivity
      */
     private void fetchAdConfig()
     {
-        r requestParams = new r();
-        requestParams.g("packagename", context.getPackageName());
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("packagename", context.getPackageName());
 
-        httpClient.m("https://config.example/adservice/gingerbites.php", requestParams, new j()
+        httpClient.post("https://config.example/adservice/gingerbites.php", requestParams, new JsonHttpResponseHandler()
         {
             @Override
-            public void I(int statusCode, e.a.a.a.e_2[] headers, String res, Throwable t)
+            public void onFailure(int statusCode, Header[] headers, String res, Throwable t)
             {
                 // A placeholder config is added when the request fails, so later reads of
                 // configs.get(0) find an entry. checkLocalAd is false and the listed ids are empty
@@ -416,7 +419,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                 Log.e("Response : ",res);
             }
             @Override
-            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject res)
+            public void onSuccess(int statusCode, Header[] headers, JSONObject res)
             {
                 Log.e("Responsestart : ",res.toString());
                 try
@@ -867,9 +870,9 @@ public class EDITOR_SplashScreen extends AppCompatActivity
             }
 
             @Override
-            public void u()
+            public void onFinish()
             {
-                super.u();
+                super.onFinish();
             }
         });
     }
@@ -943,9 +946,9 @@ public class EDITOR_SplashScreen extends AppCompatActivity
         catch(Exception ex) {}
 
     }
-    private com.google.android.gms.ads.f_2 buildAdRequest()
+    private AdRequest buildAdRequest()
     {
-        return new com.google.android.gms.ads.f_2.a_2().d();
+        return new AdRequest.Builder().build();
     }
     /**
      * Loads the ad under AdUnitIds.admobOpenAdId. On success the ad is kept in adMobInterstitial
@@ -977,7 +980,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                 adLoadTime = (new Date()).getTime();
             }
         };
-        com.google.android.gms.ads.f_2 request = buildAdRequest();
+        AdRequest request = buildAdRequest();
         // 1 is the portrait orientation of the app open ad
         com.google.android.gms.ads.y.a_2.a(this, AdUnitIds.admobOpenAdId, request, 1, adMobLoadCallback);
     }
