@@ -48,7 +48,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * A guide screen that shows guide4.txt and fills its ad slots according to the adDataList.get(0)
+ * A guide screen that shows guide4.txt and fills its ad slots according to the configs.get(0)
  * settings. Leaving it goes through an interstitial to GuideListActivity.
  */
 public class AfricaActivity  extends AppCompatActivity {
@@ -172,7 +172,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
         // Instantiate a NativeAd object.
 
-        fbNativeAd = new com.facebook.ads.NativeAd(AfricaActivity.this, EDITOR_SplashScreen.adDataList.get(0).fbNativeId);
+        fbNativeAd = new com.facebook.ads.NativeAd(AfricaActivity.this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailNativeAd);
 
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
 
@@ -256,59 +256,59 @@ public class AfricaActivity  extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Hide the optional assets that the ad doesn't provide.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon uses GONE, so its space collapses. The other missing assets use INVISIBLE
             // and keep their space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -319,15 +319,15 @@ public class AfricaActivity  extends AppCompatActivity {
 
     private void loadAdmobNativeAd() {
         // The AdMob unit ids come from AdUnitIds constants, while the Audience Network ids come
-        // from adDataList.get(0).
+        // from configs.get(0).
         AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.admobNativeId);
-        builder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void m(UnifiedNativeAd unifiedNativeAd) {
-                // Any earlier ad gets a() before the field is replaced, so the activity holds at
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                // Any earlier ad gets destroy() before the field is replaced, so the activity holds at
                 // most one ad at a time.
                 if (AfricaActivity.this.unifiedNativeAd != null) {
-                    AfricaActivity.this.unifiedNativeAd.a();
+                    AfricaActivity.this.unifiedNativeAd.destroy();
                 }
                 AfricaActivity.this.unifiedNativeAd = unifiedNativeAd;
                 LinearLayout frameLayout =
@@ -346,42 +346,42 @@ public class AfricaActivity  extends AppCompatActivity {
 
         com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
 
             }
 
             @Override
-            public void E(int errorCode) {
-                super.E(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e("ghgh", "no");
 
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
 
             }
 
         };
-        AdLoader adLoader = builder.f(adListener).a();
-        adLoader.a(new AdRequest.Builder().d());
+        AdLoader adLoader = builder.withAdListener(adListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
 
     }
 
     public void loadAdmobInterstitial() {
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.f(AdUnitIds.admobInterstitialId);
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
 
-        admobInterstitial.c(new AdRequest.Builder().d());
-        admobInterstitial.d(new com.google.android.gms.ads.AdListener() {
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
+        admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void E(int i) {
-                // E(int) starts a whole new load by calling this method again. loadingDialog stays
-                // shown until D or T dismisses it.
+            public void onAdFailedToLoad(int i) {
+                // onAdFailedToLoad(int) starts a whole new load by calling this method again. loadingDialog stays
+                // shown until onAdClosed or onAdLoaded dismisses it.
                 loadAdmobInterstitial();
             }
 
@@ -390,9 +390,9 @@ public class AfricaActivity  extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
 
-                // D dismisses the dialog, which may already be gone, and then moves on to
+                // onAdClosed dismisses the dialog, which may already be gone, and then moves on to
                 // GuideListActivity.
                 loadingDialog.dismiss();
                 Intent intent = new Intent(AfricaActivity.this, GuideListActivity.class);
@@ -409,13 +409,13 @@ public class AfricaActivity  extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
-                // The dialog is dismissed first. The ad is only shown when b() reports true;
+            public void onAdLoaded() {
+                // The dialog is dismissed first. The ad is only shown when isLoaded() reports true;
                 // otherwise the user stays on this screen with nothing shown.
                 loadingDialog.dismiss();
 
-                if (admobInterstitial.b()) {
-                    admobInterstitial.i();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -428,9 +428,9 @@ public class AfricaActivity  extends AppCompatActivity {
     public void loadAdmobBanner() {
         // The completion callback is empty, and the banner setup below runs without waiting for
         // it.
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adViewContainer = findViewById(R.id.ad_view_container);
@@ -440,18 +440,18 @@ public class AfricaActivity  extends AppCompatActivity {
         // Create an ad request with a test device.
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .c("B3EEABB8EE11C2BE770B684D95219ECB")
-                        .d();
+                        .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                        .build();
 
         com.google.android.gms.ads.AdSize adSize = getAdSize();
         // The size is set on the banner before b(adRequest) runs.
         admobBanner.setAdSize(adSize);
 
-        admobBanner.b(adRequest);
+        admobBanner.loadAd(adRequest);
 
         admobBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
@@ -459,7 +459,7 @@ public class AfricaActivity  extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
 
             }
 
@@ -472,7 +472,7 @@ public class AfricaActivity  extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
 
             }
         });
@@ -502,21 +502,21 @@ public class AfricaActivity  extends AppCompatActivity {
         // nextInt(length) picks 0, 1 or 2 for the three URLs. An empty array would make nextInt
         // throw.
         int index = random.nextInt(imageUrls.length);
-        t.o(getApplicationContext()).j(imageUrls[index]).c(iv);
+        Picasso.with(getApplicationContext()).load(imageUrls[index]).into(iv);
         gamead.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
                 if(isNetworkAvailable()) {
 
-                    // gameInterstitialType is read at tap time. The value "off", or any unknown
+                    // checkQurekaInterMode is read at tap time. The value "off", or any unknown
                     // value, makes the tap do nothing.
-                    if (EDITOR_SplashScreen.adDataList.get(0).gameInterstitialType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameInterstitialType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameInterstitialType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreePage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameInterstitialType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
 
@@ -562,7 +562,7 @@ public class AfricaActivity  extends AppCompatActivity {
         // Pinning the package makes the intent target Chrome only, not whichever browser is the
         // default.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.adDataList.get(0).gamezopUrl));
+        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
 
         CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
 
@@ -585,7 +585,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
     public void loadFbBanner() {
         // A fixed 50dp-high Audience Network banner, added to banner_container.
-        bannerAd = new com.facebook.ads.AdView(AfricaActivity.this, EDITOR_SplashScreen.adDataList.get(0).fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        bannerAd = new com.facebook.ads.AdView(AfricaActivity.this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailBannerAd, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(bannerAd);
         com.facebook.ads.AdListener listener = new com.facebook.ads.AdListener() {
@@ -618,7 +618,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
     public void loadFbInterstitial() {
 
-        interstitialAd = new InterstitialAd(AfricaActivity.this, EDITOR_SplashScreen.adDataList.get(0).fbInterstitialId);
+        interstitialAd = new InterstitialAd(AfricaActivity.this, EDITOR_SplashScreen.configs.get(0).fbCountryDetailBackAd);
 
         try {
             com.facebook.ads.InterstitialAdListener interstitialAdListener = new com.facebook.ads.InterstitialAdListener() {
@@ -688,11 +688,11 @@ public class AfricaActivity  extends AppCompatActivity {
         gameban.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.adDataList.get(0).gameBannerType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameBannerType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameBannerType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreePage();
                     }
                 }
@@ -701,7 +701,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
     }
     /**
-     * Shows the big game native slot and routes taps by gameNativeType. Offline taps are ignored
+     * Shows the big game native slot and routes taps by checkQurekaNativeMode. Offline taps are ignored
      * silently.
      */
     public void setupGameNative()
@@ -712,11 +712,11 @@ public class AfricaActivity  extends AppCompatActivity {
         gameNativeContainer.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.adDataList.get(0).gameNativeType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameNativeType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameNativeType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreePage();
                     }
                 }
@@ -735,7 +735,7 @@ public class AfricaActivity  extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.adDataList.get(0).qurekaUrl));
+        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
         CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
 
 
@@ -780,7 +780,7 @@ public class AfricaActivity  extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.adDataList.get(0).threeUrl));
+        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
 
         CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
 
@@ -798,19 +798,19 @@ public class AfricaActivity  extends AppCompatActivity {
             // from an ad callback, or inside showQurekaInterstitial / showStartAppInterstitial.
             loadingDialog.show();
 
-            if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("fb")){
+            if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")){
                 loadFbInterstitial();
             }
-            else if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("admob")){
+            else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")){
                 loadAdmobInterstitial();
             }
-            else if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("qureka")){
+            else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")){
                 showQurekaInterstitial();
             }
-            else if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("start")){
+            else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")){
                 showStartAppInterstitial();
             }
-            else if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("off")){
+            else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")){
                 loadingDialog.dismiss();
                 Intent intent = new Intent(AfricaActivity.this, GuideListActivity.class);
                 startActivity(intent);
@@ -844,7 +844,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
 
 
-        AdLifecycle.enabled = true;
+        AdLifecycle.active = true;
         scrollView = findViewById(R.id.scrollView); //parent scrollview in xml
         // Starts the parent ScrollView at its top.
         scrollView.fullScroll(ScrollView.FOCUS_UP);
@@ -859,87 +859,87 @@ public class AfricaActivity  extends AppCompatActivity {
         // and re-check the network on every tap.
         if (isNetworkAvailable())  {
 
-            // All ad and game settings come from adDataList.get(0), so the list must be non-empty
+            // All ad and game settings come from configs.get(0), so the list must be non-empty
             // before this activity starts. imageUrls is only filled here, while online, and always
             // has exactly three entries.
-            imageUrls = new String[]{EDITOR_SplashScreen.adDataList.get(0).gameInterstitialImage1, EDITOR_SplashScreen.adDataList.get(0).gameInterstitialImage2,EDITOR_SplashScreen.adDataList.get(0).gameInterstitialImage3};
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.adDataList.get(0).gameButtonImage1).c(gameBtn1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.adDataList.get(0).gameButtonImage2).c(gameBtn2);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.adDataList.get(0).gameButtonImage3).c(gameBtn3);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.adDataList.get(0).gameButtonImage4).c(gameBtn4);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.adDataList.get(0).gameButtonImage5).c(gameBtn5);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.adDataList.get(0).gameButtonImage6).c(gameBtn6);
+            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,EDITOR_SplashScreen.configs.get(0).image3};
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameBtn1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameBtn2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameBtn3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(gameBtn4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameBtn5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameBtn6);
 
-            if (EDITOR_SplashScreen.adDataList.get(0).nativeType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("fb")) {
                 loadFbNativeAd();
-            } else if (EDITOR_SplashScreen.adDataList.get(0).nativeType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
             }
-            else if (EDITOR_SplashScreen.adDataList.get(0).nativeType.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("qureka")) {
                 setupGameNative();
-            } else if (EDITOR_SplashScreen.adDataList.get(0).nativeType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("start")) {
                 showStartAppNative();
-            } else if (EDITOR_SplashScreen.adDataList.get(0).nativeType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("off")) {
                 // "off" hides the whole native slot. Any value not listed leaves it as the layout
                 // defines it.
                 findViewById(R.id.startonenativelay).setVisibility(View.GONE);
             }
-            if (EDITOR_SplashScreen.adDataList.get(0).bannerType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("fb")) {
                 loadFbBanner();
-            } else if (EDITOR_SplashScreen.adDataList.get(0).bannerType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("admob")) {
                 loadAdmobBanner();
-            } else if (EDITOR_SplashScreen.adDataList.get(0).bannerType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("qureka")) {
                 setupGameBanner();
-            } else if (EDITOR_SplashScreen.adDataList.get(0).bannerType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("off")) {
                 // "off" hides the whole banner slot. Unknown values leave the layout's default.
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
             }
 
             // "gamezop", "qureka" and "three" all show the top three buttons, and "off" hides
             // them. Which page opens is decided by the click listeners.
-            if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
                 gameBtn1.setVisibility(View.GONE);
                 gameBtn2.setVisibility(View.GONE);
                 gameBtn3.setVisibility(View.GONE);
 
-            } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                 gameBtn1.setVisibility(View.VISIBLE);
                 gameBtn2.setVisibility(View.VISIBLE);
                 gameBtn3.setVisibility(View.VISIBLE);
 
 
-            } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                 gameBtn1.setVisibility(View.VISIBLE);
                 gameBtn2.setVisibility(View.VISIBLE);
                 gameBtn3.setVisibility(View.VISIBLE);
 
 
-            } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                 gameBtn1.setVisibility(View.VISIBLE);
                 gameBtn2.setVisibility(View.VISIBLE);
                 gameBtn3.setVisibility(View.VISIBLE);
 
 
             }
-            // Same rule as the top row, applied to buttons 4 to 6 with gameButtonsBottomType.
-            if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("off")) {
+            // Same rule as the top row, applied to buttons 4 to 6 with checkEvenGameMode.
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
                 gameBtn4.setVisibility(View.GONE);
                 gameBtn5.setVisibility(View.GONE);
                 gameBtn6.setVisibility(View.GONE);
 
-            } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                 gameBtn4.setVisibility(View.VISIBLE);
                 gameBtn5.setVisibility(View.VISIBLE);
                 gameBtn6.setVisibility(View.VISIBLE);
 
 
-            } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                 gameBtn4.setVisibility(View.VISIBLE);
                 gameBtn5.setVisibility(View.VISIBLE);
                 gameBtn6.setVisibility(View.VISIBLE);
 
 
-            } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                 gameBtn4.setVisibility(View.VISIBLE);
                 gameBtn5.setVisibility(View.VISIBLE);
                 gameBtn6.setVisibility(View.VISIBLE);
@@ -953,18 +953,18 @@ public class AfricaActivity  extends AppCompatActivity {
         else {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
-        // Buttons 1 to 3 follow gameButtonsTopType and buttons 4 to 6 follow
-        // gameButtonsBottomType, both read at tap time. A value outside the three known types
+        // Buttons 1 to 3 follow checkOddGameMode and buttons 4 to 6 follow
+        // checkEvenGameMode, both read at tap time. A value outside the three known types
         // makes the tap do nothing.
         gameBtn1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreePage();
                     }
 
@@ -977,11 +977,11 @@ public class AfricaActivity  extends AppCompatActivity {
         gameBtn2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreePage();
                     }
 
@@ -997,11 +997,11 @@ public class AfricaActivity  extends AppCompatActivity {
         gameBtn3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsTopType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreePage();
                     }
                 }
@@ -1014,11 +1014,11 @@ public class AfricaActivity  extends AppCompatActivity {
         gameBtn4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreePage();
                     }
                 }
@@ -1033,11 +1033,11 @@ public class AfricaActivity  extends AppCompatActivity {
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreePage();
                     }
                 }
@@ -1052,11 +1052,11 @@ public class AfricaActivity  extends AppCompatActivity {
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaPage();
-                    } else if (EDITOR_SplashScreen.adDataList.get(0).gameButtonsBottomType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreePage();
                     }
                 }
@@ -1070,19 +1070,19 @@ public class AfricaActivity  extends AppCompatActivity {
             public void onClick(View view) {
                 if(isNetworkAvailable()){
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("fb")){
+                    if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")){
                         loadFbInterstitial();
                     }
-                    else if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("admob")){
+                    else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")){
                         loadAdmobInterstitial();
                     }
-                    else if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")){
                         showQurekaInterstitial();
                     }
-                    else if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("start")){
+                    else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")){
                         showStartAppInterstitial();
                     }
-                    else if (EDITOR_SplashScreen.adDataList.get(0).interstitialType.equals("off")){
+                    else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent intent = new Intent(AfricaActivity.this, GuideListActivity.class);
                         startActivity(intent);
@@ -1118,13 +1118,13 @@ public class AfricaActivity  extends AppCompatActivity {
     }
     @Override
     protected void onPause() {
-        AdLifecycle.onPause();
+        AdLifecycle.pause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        AdLifecycle.onResume(this);
+        AdLifecycle.resume(this);
         super.onResume();
     }
 }

@@ -49,16 +49,13 @@ import com.ixnorex.girlmobnum.localad.CustomTabsHelper;
 import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
 import com.ixnorex.girlmobnum.localad.EDITOR_TemplateView;
 import com.ixnorex.girlmobnum.localad.NativeTemplateStyle;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.g_2;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,11 +69,11 @@ public class GuideListActivity extends AppCompatActivity {
      * must hold at least one entry before this activity is created. Modes that match none of the
      * listed strings leave views as inflated and make taps do nothing.
      */
-    public n adMobCountryInterstitial;
-    private n adMobHomeInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobCountryInterstitial;
+    private com.google.android.gms.ads.InterstitialAd adMobHomeInterstitial;
     private InterstitialAd fbCountryInterstitial;
     private InterstitialAd fbHomeInterstitial;
-    private i adMobBannerView;
+    private com.google.android.gms.ads.AdView adMobBannerView;
     private LinearLayout nativeBannerView;
     private Dialog loadingDialog;
     ImageView gameButton1, gameButton2, gameButton3, gameButton4, gameButton5, gameButton6;
@@ -108,7 +105,7 @@ public class GuideListActivity extends AppCompatActivity {
      * Width in dp for the adaptive banner. For example, 1080 px at density 2.625 gives 411.43, and
      * the cast truncates that to 411.
      */
-    private g_2 getAdSize() {
+    private com.google.android.gms.ads.AdSize getAdSize() {
         // Screen width in dp, used as the adaptive banner width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -119,7 +116,7 @@ public class GuideListActivity extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.a(this, adWidth);
     }
 
     /**
@@ -169,10 +166,10 @@ public class GuideListActivity extends AppCompatActivity {
      * retry from the error callback.
      */
     public void loadCountryInterstitial() {
-        adMobCountryInterstitial = new n(this);
-        adMobCountryInterstitial.f(AdUnitIds.interstitialId);
-        adMobCountryInterstitial.c(new f_2.a_2().d());
-        adMobCountryInterstitial.d(new com.google.android.gms.ads.c_2() {
+        adMobCountryInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobCountryInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        adMobCountryInterstitial.loadAd(new AdRequest.Builder().build());
+        adMobCountryInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void R() {
             }
@@ -180,7 +177,7 @@ public class GuideListActivity extends AppCompatActivity {
             // Navigation to the chosen country lives only in this callback. The country screen
             // therefore opens when this fires, not when loading finishes.
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 if (selectedCountry == 0) {
                     Intent intent = new Intent(GuideListActivity.this, IndianActivity.class);
@@ -223,17 +220,17 @@ public class GuideListActivity extends AppCompatActivity {
             // Every failure starts a complete new load. The loading dialog stays up and cannot be
             // cancelled while retries run.
             @Override
-            public void E(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 loadCountryInterstitial();
             }
 
-            // The dialog is dismissed before the b() check. When that check is false, nothing
+            // The dialog is dismissed before the isLoaded() check. When that check is false, nothing
             // further happens and the user stays on this screen.
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (adMobCountryInterstitial.b()) {
-                    adMobCountryInterstitial.i();
+                if (adMobCountryInterstitial.isLoaded()) {
+                    adMobCountryInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -246,16 +243,16 @@ public class GuideListActivity extends AppCompatActivity {
      * target is HomeActivity.
      */
     public void loadAdMobHomeInterstitial() {
-        adMobHomeInterstitial = new n(this);
-        adMobHomeInterstitial.f(AdUnitIds.interstitialId);
-        adMobHomeInterstitial.c(new f_2.a_2().d());
-        adMobHomeInterstitial.d(new com.google.android.gms.ads.c_2() {
+        adMobHomeInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobHomeInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        adMobHomeInterstitial.loadAd(new AdRequest.Builder().build());
+        adMobHomeInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void R() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
                 startActivity(intent);
@@ -271,15 +268,15 @@ public class GuideListActivity extends AppCompatActivity {
 
             // Failure restarts the whole load, as in the country variant.
             @Override
-            public void E(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 loadAdMobHomeInterstitial();
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (adMobHomeInterstitial.b()) {
-                    adMobHomeInterstitial.i();
+                if (adMobHomeInterstitial.isLoaded()) {
+                    adMobHomeInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -289,37 +286,37 @@ public class GuideListActivity extends AppCompatActivity {
 
 
     /**
-     * Banner path for the "admob" value of exitActBackMode. The view is added to ad_view_container
+     * Banner path for the "admob" value of countryNameGuideMode. The view is added to ad_view_container
      * before the size and request are applied.
      */
     public void loadAdMobBanner() {
-        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
         adViewContainer = findViewById(R.id.ad_view_container);
         // Create an AdView and set the ad unit ID on it.
-        adMobBannerView = new i(this);
-        adMobBannerView.setAdUnitId(AdUnitIds.bannerId);
+        adMobBannerView = new com.google.android.gms.ads.AdView(this);
+        adMobBannerView.setAdUnitId(AdUnitIds.admobBannerId);
         adViewContainer.addView(adMobBannerView);
         // The request string is passed through unchanged.
-        f_2 adRequest = new f_2.a_2().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
-        g_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        com.google.android.gms.ads.AdSize adSize = getAdSize();
         // Set the adaptive ad size on the ad view.
         adMobBannerView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        adMobBannerView.b(adRequest);
+        adMobBannerView.loadAd(adRequest);
         // The listener is attached after the load call, and all its callbacks are empty. No banner
         // event changes anything on this screen.
-        adMobBannerView.setAdListener(new com.google.android.gms.ads.c_2() {
+        adMobBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void R() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -331,22 +328,22 @@ public class GuideListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void E(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
         });
     }
 
     /**
-     * Native banner for the "fb" value of nativeAdMode. The placement id comes from the first
+     * Native banner for the "fb" value of guideListCountryNativeMode. The placement id comes from the first
      * config entry.
      */
     public void loadFacebookNativeBanner() {
         // Instantiate a NativeBannerAd object.
-        nativeBannerAd = new NativeBannerAd(this, EDITOR_SplashScreen.configs.get(0).fbNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, EDITOR_SplashScreen.configs.get(0).fbGuideListCountryNativeAd);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -405,21 +402,21 @@ public class GuideListActivity extends AppCompatActivity {
         // Picks one of the three interstitial images at random for each showing.
         random = new Random();
         int index = random.nextInt(gameImageUrls.length);
-        t.o(getApplicationContext()).j(gameImageUrls[index]).c(img);
-        // Tapping the image opens the link chosen by interstitialGameMode. With "off" or an
+        Picasso.with(getApplicationContext()).load(gameImageUrls[index]).into(img);
+        // Tapping the image opens the link chosen by checkQurekaInterMode. With "off" or an
         // unknown value the tap does nothing and the dialog stays. When offline, only a toast is
         // shown.
         adLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
                     }
                 } else {
                     Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
@@ -484,18 +481,18 @@ public class GuideListActivity extends AppCompatActivity {
 
         random = new Random();
         int index = random.nextInt(gameImageUrls.length);
-        t.o(getApplicationContext()).j(gameImageUrls[index]).c(img);
+        Picasso.with(getApplicationContext()).load(gameImageUrls[index]).into(img);
         adLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
                     }
                 } else {
                     Toast.makeText(GuideListActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
@@ -532,7 +529,7 @@ public class GuideListActivity extends AppCompatActivity {
         build = new CustomTabIntent(launchIntent, null);
         build.intent.setPackage("com.android.chrome");
         build.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
-        CustomTabsHelper.startActivity(this, build.intent, build.startAnimationBundle);
+        CustomTabsHelper.startActivity(this, build.intent, build.options);
     }
 
     /**
@@ -553,11 +550,11 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Banner path for the "fb" value of exitActBackMode, with a fixed 50 dp height. All listener
+     * Banner path for the "fb" value of countryNameGuideMode, with a fixed 50 dp height. All listener
      * callbacks are empty.
      */
     public void loadFacebookBanner() {
-        fbBannerAd = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        fbBannerAd = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbCountryNameGuideBannerAd, AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         bannerContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
@@ -589,11 +586,11 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Country path for the "fb" mode, using fbInterstitialId. The ad is shown as soon as it loads,
+     * Country path for the "fb" mode, using fbCountryNameGuideInter. The ad is shown as soon as it loads,
      * and the country screen opens only when it is dismissed.
      */
     public void loadFacebookCountryInterstitial() {
-        fbCountryInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        fbCountryInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbCountryNameGuideInter);
         try {
             fbCountryInterstitial.loadAd(fbCountryInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
@@ -658,11 +655,11 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Home/back path for the "fb" mode. It reads fbBackInterstitialId, not the country id, and its
+     * Home/back path for the "fb" mode. It reads fbCountryGuideListBackInter, not the country id, and its
      * dismissal leads to HomeActivity.
      */
     public void loadFacebookHomeInterstitial() {
-        fbHomeInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbBackInterstitialId);
+        fbHomeInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideListBackInter);
         try {
             fbHomeInterstitial.loadAd(fbHomeInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
@@ -698,7 +695,7 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Banner slot for the "qureka" value of exitActBackMode. Unlike the game tiles, an offline tap
+     * Banner slot for the "qureka" value of countryNameGuideMode. Unlike the game tiles, an offline tap
      * here shows no toast and does nothing.
      */
     public void setupGameBannerAd(){
@@ -708,11 +705,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bannerGameMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -721,7 +718,7 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Native slot for the "qureka" value of nativeAdMode. The outer gamesmallnative layout is made
+     * Native slot for the "qureka" value of guideListCountryNativeMode. The outer gamesmallnative layout is made
      * visible, while the click goes on the inner gamesmall_native view.
      */
     public void setupSmallNativeGame() {
@@ -732,11 +729,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).smallNativeGameMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).smallNativeGameMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).smallNativeGameMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -756,25 +753,25 @@ public class GuideListActivity extends AppCompatActivity {
         build = new CustomTabIntent(launchIntent, null);
         build.intent.setPackage("com.android.chrome");
         build.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
-        CustomTabsHelper.startActivity(this, build.intent, build.startAnimationBundle);
+        CustomTabsHelper.startActivity(this, build.intent, build.options);
     }
 
     /**
-     * Native slot for the "admob" value of nativeAdMode. The template stays in its inflated
+     * Native slot for the "admob" value of guideListCountryNativeMode. The template stays in its inflated
      * visibility until an ad arrives, then it is shown with the default style.
      */
     public void loadAdMobNativeAd() {
-        e_2 adLoader = new e_2.a_2(this, AdUnitIds.nativeId).e(new k.a_2() {
+        AdLoader adLoader = new AdLoader.Builder(this, AdUnitIds.admobNativeId).forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void m(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 templateView.setVisibility(View.VISIBLE);
-                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                NativeTemplateStyle styles = new NativeTemplateStyle.NativeTemplateStyleBuilder().build();
                 templateView.setStyles(styles);
                 templateView.setNativeAd(unifiedNativeAd);
             }
-        }).a();
-        adLoader.a(new f_2.a_2().d());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -837,28 +834,28 @@ public class GuideListActivity extends AppCompatActivity {
         build = new CustomTabIntent(launchIntent, null);
         build.intent.setPackage("com.android.chrome");
         build.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
-        CustomTabsHelper.startActivity(this, build.intent, build.startAnimationBundle);
+        CustomTabsHelper.startActivity(this, build.intent, build.options);
     }
 
     /**
      * super is never called, so Back never finishes this activity on its own. It always routes
-     * toward HomeActivity through startTwoBannerMode. The loading dialog is shown before the mode
+     * toward HomeActivity through countryGuideListBackMode. The loading dialog is shown before the mode
      * check, and only the fb, admob, qureka, start and off branches lead to its dismissal.
-     * startTwoBannerMode therefore needs to be one of those five.
+     * countryGuideListBackMode therefore needs to be one of those five.
      */
     @Override
     public void onBackPressed() {
         if (isNetworkAvailable()) {
             loadingDialog.show();
-            if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("fb")) {
                 loadFacebookHomeInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("admob")) {
                 loadAdMobHomeInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("qureka")) {
                 showQurekaHomeDialog();
-            } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("start")) {
                 showStartAppHomeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
                 startActivity(intent);
@@ -905,57 +902,57 @@ public class GuideListActivity extends AppCompatActivity {
         // also stays null. The click handlers below are still registered, and each one re-checks
         // the connection when tapped.
         if (isNetworkAvailable()) {
-            gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).interstitialImage1, EDITOR_SplashScreen.configs.get(0).interstitialImage2,
-                    EDITOR_SplashScreen.configs.get(0).interstitialImage3};
+            gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,
+                    EDITOR_SplashScreen.configs.get(0).image3};
             // game buttons images
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage1).c(gameButton1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage2).c(gameButton2);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage3).c(gameButton3);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage4).c(gameButton4);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage5).c(gameButton5);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage6).c(gameButton6);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage7).c(gameButton7);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage8).c(gameButton8);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImage9).c(gameButton9);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage1Url).c(gameImage1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage2Url).c(gameImage2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard7).into(gameButton7);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard8).into(gameButton8);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard9).into(gameButton9);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard1).into(gameImage1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard2).into(gameImage2);
 
-            // nativeAdMode picks the native slot, and "off" hides the howusebanner layout
+            // guideListCountryNativeMode picks the native slot, and "off" hides the howusebanner layout
             // entirely.
-            if (EDITOR_SplashScreen.configs.get(0).nativeAdMode.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).guideListCountryNativeMode.equals("fb")) {
                 loadFacebookNativeBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdMode.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).guideListCountryNativeMode.equals("admob")) {
                 loadAdMobNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdMode.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).guideListCountryNativeMode.equals("qureka")) {
                 setupSmallNativeGame();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdMode.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).guideListCountryNativeMode.equals("off")) {
                 findViewById(R.id.howusebanner).setVisibility(View.GONE);
             }
 
-            // exitActBackMode selects the banner at the bottom, and "off" hides startonebannerlay.
-            if (EDITOR_SplashScreen.configs.get(0).exitActBackMode.equals("fb")) {
+            // countryNameGuideMode selects the banner at the bottom, and "off" hides startonebannerlay.
+            if (EDITOR_SplashScreen.configs.get(0).countryNameGuideMode.equals("fb")) {
                 loadFacebookBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).exitActBackMode.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideMode.equals("admob")) {
                 loadAdMobBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).exitActBackMode.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideMode.equals("qureka")) {
                 setupGameBannerAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).exitActBackMode.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideMode.equals("off")) {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
 
             }
 
             // game logic
-            if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("off")) {
                 gameImage1.setVisibility(View.GONE);
                 gameImage2.setVisibility(View.GONE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("gamezop")) {
                 gameImage1.setVisibility(View.VISIBLE);
                 gameImage2.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("qureka")) {
                 gameImage1.setVisibility(View.VISIBLE);
                 gameImage2.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("three")) {
                 gameImage1.setVisibility(View.VISIBLE);
                 gameImage2.setVisibility(View.VISIBLE);
             }
@@ -963,55 +960,55 @@ public class GuideListActivity extends AppCompatActivity {
             // Each row mode sets visibility for its three buttons once, here. The same field is
             // read again on every tap to pick the link. A config change after onCreate therefore
             // changes where a tap goes, but not whether the row is visible.
-            if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
 
-            if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
 
-            if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("off")) {
                 gameButton7.setVisibility(View.GONE);
                 gameButton8.setVisibility(View.GONE);
                 gameButton9.setVisibility(View.GONE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
@@ -1023,11 +1020,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("qureka")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("three")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1039,11 +1036,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("qureka")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("three")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1055,11 +1052,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("qureka")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow1Mode.equals("three")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1071,11 +1068,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("qureka")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("three")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1087,11 +1084,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("qureka")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("three")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1103,11 +1100,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("qureka")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow2Mode.equals("three")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1119,11 +1116,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("qureka")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                         openQurekaLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("three")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1135,11 +1132,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("qureka")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                         openQurekaLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("three")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1151,11 +1148,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("qureka")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                         openQurekaLink();
-                    }else if (EDITOR_SplashScreen.configs.get(0).gameRow3Mode.equals("three")) {
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1168,11 +1165,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("three")) {
                         openThreeLink();
                     }
                 } else {
@@ -1185,11 +1182,11 @@ public class GuideListActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("three")) {
                         openThreeLink();
                     }
                 } else {
@@ -1204,15 +1201,15 @@ public class GuideListActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("fb")) {
                         loadFacebookHomeInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("admob")) {
                         loadAdMobHomeInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("qureka")) {
                         showQurekaHomeDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("start")) {
                         showStartAppHomeAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).startTwoBannerMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryGuideListBackMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
                         startActivity(intent);
@@ -1232,7 +1229,7 @@ public class GuideListActivity extends AppCompatActivity {
         thaiButton =  findViewById(R.id.thaii);
 
         // Every country button follows one pattern: it records its index, checks the connection,
-        // shows the loading dialog, then branches on girlListActBackMode. With "off" it navigates
+        // shows the loading dialog, then branches on countryNameGuideInterMode. With "off" it navigates
         // directly. Any value outside fb, admob, qureka, start and off leaves the loading dialog
         // up.
         indianButton.setOnClickListener(new View.OnClickListener() {
@@ -1243,15 +1240,15 @@ public class GuideListActivity extends AppCompatActivity {
                 selectedCountry = 0;
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("fb")) {
                         loadFacebookCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("admob")) {
                         loadCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("qureka")) {
                         showQurekaCountryDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("start")) {
                         showStartAppCountryAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(GuideListActivity.this, IndianActivity.class);
                         startActivity(intent);
@@ -1267,15 +1264,15 @@ public class GuideListActivity extends AppCompatActivity {
                 selectedCountry = 1;
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("fb")) {
                         loadFacebookCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("admob")) {
                         loadCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("qureka")) {
                         showQurekaCountryDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("start")) {
                         showStartAppCountryAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(GuideListActivity.this, russianActivity.class);
                         startActivity(intent);
@@ -1291,15 +1288,15 @@ public class GuideListActivity extends AppCompatActivity {
                 selectedCountry = 2;
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("fb")) {
                         loadFacebookCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("admob")) {
                         loadCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("qureka")) {
                         showQurekaCountryDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("start")) {
                         showStartAppCountryAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(GuideListActivity.this, usaActivity.class);
                         startActivity(intent);
@@ -1315,15 +1312,15 @@ public class GuideListActivity extends AppCompatActivity {
                 selectedCountry = 3;
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("fb")) {
                         loadFacebookCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("admob")) {
                         loadCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("qureka")) {
                         showQurekaCountryDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("start")) {
                         showStartAppCountryAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(GuideListActivity.this, AfricaActivity.class);
                         startActivity(intent);
@@ -1339,15 +1336,15 @@ public class GuideListActivity extends AppCompatActivity {
                 selectedCountry = 4;
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("fb")) {
                         loadFacebookCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("admob")) {
                         loadCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("qureka")) {
                         showQurekaCountryDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("start")) {
                         showStartAppCountryAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(GuideListActivity.this, philippinoActivity.class);
                         startActivity(intent);
@@ -1363,15 +1360,15 @@ public class GuideListActivity extends AppCompatActivity {
                 selectedCountry = 5;
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("fb")) {
                         loadFacebookCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("admob")) {
                         loadCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("qureka")) {
                         showQurekaCountryDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("start")) {
                         showStartAppCountryAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(GuideListActivity.this, brazilActivity.class);
                         startActivity(intent);
@@ -1388,15 +1385,15 @@ public class GuideListActivity extends AppCompatActivity {
                 selectedCountry = 6;
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("fb")) {
                         loadFacebookCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("admob")) {
                         loadCountryInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("qureka")) {
                         showQurekaCountryDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("start")) {
                         showStartAppCountryAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryNameGuideInterMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(GuideListActivity.this, ThaiActivity.class);
                         startActivity(intent);

@@ -57,7 +57,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -80,7 +80,7 @@ public class IndianActivity extends AppCompatActivity {
     private com.google.android.gms.ads.AdView admobBannerView;
     AdView bannerAdView;
     /**
-     * Holds the three interstitialImage URLs. It stays null unless the network was available
+     * Holds the three image URLs (image1..3). It stays null unless the network was available
      * during onCreate.
      */
     String[] gameUrls;
@@ -168,7 +168,7 @@ public class IndianActivity extends AppCompatActivity {
 
     private void loadFbNativeAd() {
 
-        fbNativeAd = new NativeAd(this, EDITOR_SplashScreen.configs.get(0).fbNativeId);
+        fbNativeAd = new NativeAd(this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailNativeAd);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -231,59 +231,59 @@ public class IndianActivity extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is set without a check.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // The other assets are hidden when missing.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon uses GONE, so its space collapses. The other optional assets use INVISIBLE and
         // keep their space.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -295,14 +295,14 @@ public class IndianActivity extends AppCompatActivity {
     private void loadAdmobNativeAd() {
 
 
-        AdLoader.Builder builder = new AdLoader.Builder(IndianActivity.this, AdUnitIds.admobNative);
-        builder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        AdLoader.Builder builder = new AdLoader.Builder(IndianActivity.this, AdUnitIds.admobNativeId);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void m(UnifiedNativeAd unifiedNativeAd) {
-                // The previously held ad gets a() before the field is replaced, so the field only
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                // The previously held ad gets destroy() before the field is replaced, so the field only
                 // ever holds the latest loaded ad.
                 if (admobNativeAd != null) {
-                    admobNativeAd.a();
+                    admobNativeAd.destroy();
                 }
                 admobNativeAd = unifiedNativeAd;
                 LinearLayout nativeMainContainer = findViewById(R.id.native_main_container_setc);
@@ -317,39 +317,39 @@ public class IndianActivity extends AppCompatActivity {
 
             }
         });
-        AdLoader adLoader = builder.f(new com.google.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void E(int errorCode) {
-                super.E(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e("ghgh","no");
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a();
-        adLoader.a(new AdRequest.Builder().d());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
 
 
     }
 
     /**
-     * Builds a new interstitial on every call. T dismisses the loading dialog and calls i() only
-     * when b() returns true. D dismisses the dialog and opens GuideListActivity.
+     * Builds a new interstitial on every call. onAdLoaded dismisses the loading dialog and calls show() only
+     * when isLoaded() returns true. onAdClosed dismisses the dialog and opens GuideListActivity.
      */
     public void loadAdmobInterstitial() {
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.f(AdUnitIds.admobInterstitial);
-        admobInterstitial.c(new AdRequest.Builder().d());
-        admobInterstitial.d(new com.google.android.gms.ads.AdListener() {
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
+        admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(IndianActivity.this, GuideListActivity.class);
                 startActivity(intent);
@@ -364,7 +364,7 @@ public class IndianActivity extends AppCompatActivity {
             }
 
             @Override
-            public void E(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Starts the whole load again with a new InterstitialAd and request, while the
                 // loading dialog stays shown.
                 loadAdmobInterstitial();
@@ -375,10 +375,10 @@ public class IndianActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (admobInterstitial.b()) {
-                    admobInterstitial.i();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -392,26 +392,26 @@ public class IndianActivity extends AppCompatActivity {
      * full-width adaptive size from getAdSize.
      */
     public void loadAdmobBanner() {
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adViewContainer = findViewById(R.id.ad_view_container);
 
         admobBannerView = new com.google.android.gms.ads.AdView(IndianActivity.this);
-        admobBannerView.setAdUnitId(AdUnitIds.admobBanner);
+        admobBannerView.setAdUnitId(AdUnitIds.admobBannerId);
         adViewContainer.addView(admobBannerView);
 
         AdRequest adRequest = new AdRequest.Builder()
-                .c("B3EEABB8EE11C2BE770B684D95219ECB")
-                .d();
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .build();
 
         com.google.android.gms.ads.AdSize adSize = getAdSize();
         admobBannerView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        admobBannerView.b(adRequest);
+        admobBannerView.loadAd(adRequest);
 
         admobBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -423,7 +423,7 @@ public class IndianActivity extends AppCompatActivity {
             }
 
             @Override
-            public void E(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
@@ -431,11 +431,11 @@ public class IndianActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
         });
     }
@@ -459,21 +459,21 @@ public class IndianActivity extends AppCompatActivity {
         // With the three-entry array this yields 0, 1 or 2.
         int index = random.nextInt(gameUrls.length);
 
-        t.o(getApplicationContext()).j(gameUrls[index]).c(adImageview);
+        Picasso.with(getApplicationContext()).load(gameUrls[index]).into(adImageview);
         adlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (isNetworkAvailable()) {
-                    // The game target comes from interstitialGameLink. "off" and any unmatched
+                    // The game target comes from checkQurekaInterMode. "off" and any unmatched
                     // value do nothing on tap.
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
                 } else {
@@ -518,14 +518,14 @@ public class IndianActivity extends AppCompatActivity {
         // configs.get(0).gamezopUrl and is set after the package.
         customTabIntent.intent.setPackage("com.android.chrome");
         customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
-        CustomTabsHelper.openCustomTab(IndianActivity.this, customTabIntent.intent, customTabIntent.options);
+        CustomTabsHelper.startActivity(IndianActivity.this, customTabIntent.intent, customTabIntent.options);
     }
 
     /**
-     * Uses the fixed 50-pixel-high Audience Network banner size with the ID from fbBannerId.
+     * Uses the fixed 50-pixel-high Audience Network banner size with the ID from fbCountryGuideDetailBannerAd.
      */
     public void loadFbBanner() {
-        bannerAdView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        bannerAdView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailBannerAd, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         bannerContainer = findViewById(R.id.banner_container);
@@ -565,7 +565,7 @@ public class IndianActivity extends AppCompatActivity {
      */
     public void loadFbInterstitial() {
         // Initialize the InterstitialAd for loading ad data
-        fbInterstitial = new InterstitialAd(IndianActivity.this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        fbInterstitial = new InterstitialAd(IndianActivity.this, EDITOR_SplashScreen.configs.get(0).fbCountryDetailBackAd);
         try {
             fbInterstitial.loadAd(
                     fbInterstitial.buildLoadAdConfig()
@@ -617,7 +617,7 @@ public class IndianActivity extends AppCompatActivity {
 
 
     /**
-     * Makes the game banner visible. A tap opens the link named by bannerGameLink, and does
+     * Makes the game banner visible. A tap opens the link named by checkQurekaBannerMode, and does
      * nothing when offline or when no branch matches.
      */
     public void setupGameBannerAd() {
@@ -631,11 +631,11 @@ public class IndianActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bannerGameLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -647,7 +647,7 @@ public class IndianActivity extends AppCompatActivity {
 
     /**
      * Makes the game native block visible, but the click listener is attached to the inner
-     * gamenative layout. A tap opens the link named by nativeGameLink.
+     * gamenative layout. A tap opens the link named by checkQurekaNativeMode.
      */
     public void setupGameNativeAd() {
         LinearLayout game_bignative;
@@ -662,11 +662,11 @@ public class IndianActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).nativeGameLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeGameLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeGameLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -689,7 +689,7 @@ public class IndianActivity extends AppCompatActivity {
         CustomTabIntent customTabIntent = new CustomTabIntent(customTabsIntent, null);
         customTabIntent.intent.setPackage("com.android.chrome");
         customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
-        CustomTabsHelper.openCustomTab(IndianActivity.this, customTabIntent.intent, customTabIntent.options);
+        CustomTabsHelper.startActivity(IndianActivity.this, customTabIntent.intent, customTabIntent.options);
     }
 
     /**
@@ -723,7 +723,7 @@ public class IndianActivity extends AppCompatActivity {
         CustomTabIntent customTabIntent = new CustomTabIntent(customTabsIntent, null);
         customTabIntent.intent.setPackage("com.android.chrome");
         customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
-        CustomTabsHelper.openCustomTab(IndianActivity.this, customTabIntent.intent, customTabIntent.options);
+        CustomTabsHelper.startActivity(IndianActivity.this, customTabIntent.intent, customTabIntent.options);
     }
     /**
      * super.onBackPressed is never called, so Back does not finish this screen directly. Online,
@@ -738,15 +738,15 @@ public class IndianActivity extends AppCompatActivity {
             loadingDialog.show();
             // Matches are exact and case-sensitive against "fb", "admob", "qureka", "start" and
             // "off". Any other value runs no branch.
-            if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                 loadFbInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                 loadAdmobInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                 showQurekaInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                 showStartAppInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 startActivity(new Intent(IndianActivity.this, GuideListActivity.class));
             }
@@ -768,7 +768,7 @@ public class IndianActivity extends AppCompatActivity {
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.fb_loadingdialog);
-        AdLifecycle.enabled = true;
+        AdLifecycle.active = true;
         scrollView = findViewById(R.id.scrollView);
         scrollView.fullScroll(View.FOCUS_UP);
 
@@ -781,89 +781,89 @@ public class IndianActivity extends AppCompatActivity {
         // Images, ad setup and button visibility are applied only when online at creation. The
         // click listeners below are attached either way and re-check the network on each tap.
         if (isNetworkAvailable()) {
-            gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).interstitialImage1, EDITOR_SplashScreen.configs.get(0).interstitialImage2, EDITOR_SplashScreen.configs.get(0).interstitialImage3};
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage1).c(gameButton1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage2).c(gameButton2);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage3).c(gameButton3);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage4).c(gameButton4);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage5).c(gameButton5);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage6).c(gameButton6);
+            gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
 
 
-            // Only one native ad source is set up, chosen by nativeType. "off" hides the native
+            // Only one native ad source is set up, chosen by countryGuideDetailNativeMode. "off" hides the native
             // slot.
-            if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("fb")) {
                 loadFbNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("qureka")) {
                 setupGameNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("start")) {
                 showStartAppNative();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("off")) {
                 findViewById(R.id.startonenativelay).setVisibility(View.GONE);
             }
 
-            // Only one banner source is set up, chosen by bannerType. "off" hides the banner slot.
-            if (EDITOR_SplashScreen.configs.get(0).bannerType.equals("fb")) {
+            // Only one banner source is set up, chosen by countryGuideDetailBannerMode. "off" hides the banner slot.
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("fb")) {
                 loadFbBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("admob")) {
                 loadAdmobBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("qureka")) {
                 setupGameBannerAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("off")) {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
             }
 
-            // Buttons 1 to 3 follow topGamesType, and buttons 4 to 6 follow bottomGamesType. Any
+            // Buttons 1 to 3 follow checkOddGameMode, and buttons 4 to 6 follow checkEvenGameMode. Any
             // value other than "off" that has a matching branch makes its group visible.
-            if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
 
 
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
 
 
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
 
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
 
             }
 
-            if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
 
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
 
 
-            } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
 
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
 
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
@@ -874,20 +874,20 @@ public class IndianActivity extends AppCompatActivity {
         }
 
 
-        // Each top button opens the link named by topGamesType at tap time, so a config change
+        // Each top button opens the link named by checkOddGameMode at tap time, so a config change
         // takes effect without reattaching the listener.
         gameButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
 
                         openGamezopLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
 
                     }
@@ -904,14 +904,14 @@ public class IndianActivity extends AppCompatActivity {
 
                 if (isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
 
                         openGamezopLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 } else {
@@ -925,15 +925,15 @@ public class IndianActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
 
                         openGamezopLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
 
                         openQurekaLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
 
                     }
@@ -944,22 +944,22 @@ public class IndianActivity extends AppCompatActivity {
             }
         });
 
-        // Each bottom button opens the link named by bottomGamesType at tap time.
+        // Each bottom button opens the link named by checkEvenGameMode at tap time.
         gameButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
 
                         openGamezopLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
 
                         openQurekaLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
 
                     }
@@ -975,15 +975,15 @@ public class IndianActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
 
                         openGamezopLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
 
                         openQurekaLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
 
                     }
@@ -999,15 +999,15 @@ public class IndianActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
 
                         openGamezopLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
 
                         openQurekaLink();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
 
                     }
@@ -1026,15 +1026,15 @@ public class IndianActivity extends AppCompatActivity {
 
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                         loadFbInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                         loadAdmobInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                         showQurekaInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                         showStartAppInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(IndianActivity.this, GuideListActivity.class);
                         startActivity(intent);

@@ -55,7 +55,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -179,7 +179,7 @@ public class ThaiActivity extends AppCompatActivity {
     private void loadFacebookNativeAd(){
         // Assigned before loadAd so the identity check in onAdLoaded can match the ad that
         // arrives.
-        facebookNativeAd = new NativeAd(ThaiActivity.this, EDITOR_SplashScreen.configs.get(0).fbNativeId);
+        facebookNativeAd = new NativeAd(ThaiActivity.this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailNativeAd);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
@@ -241,59 +241,59 @@ public class ThaiActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Assets that are missing are hidden.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon uses GONE, unlike the other assets, so a missing icon gives its space back
             // to the layout.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -311,15 +311,15 @@ public class ThaiActivity extends AppCompatActivity {
 
         // Requests one AdMob native ad. On load it replaces whatever is in
         // native_main_container_setc.
-        AdLoader.Builder builder = new AdLoader.Builder(this,AdUnitIds.nativeId);
+        AdLoader.Builder builder = new AdLoader.Builder(this,AdUnitIds.admobNativeId);
 
-        builder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void m (UnifiedNativeAd unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded (UnifiedNativeAd unifiedNativeAd) {
                 UnifiedNativeAd currentNativeAd = admobNativeAd;
                 // Destroy the previously shown ad.
                 if (currentNativeAd != null) {
-                    currentNativeAd.a();
+                    currentNativeAd.destroy();
                 }
                 // The field always holds the ad currently displayed, so the next load can release
                 // it before replacing it.
@@ -337,26 +337,26 @@ public class ThaiActivity extends AppCompatActivity {
             }
         });
 
-        AdLoader adLoader = builder.f(new com.google.android.gms.ads.AdListener() {
+        AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
 
             }
 
             @Override
-            public void E(int i) {
-                super.E(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 Log.e("ghgh","no");
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new AdRequest.Builder().d());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -367,18 +367,18 @@ public class ThaiActivity extends AppCompatActivity {
      */
     public void showAdmobInterstitial(){
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.f(AdUnitIds.interstitialId);
-        admobInterstitial.c(new AdRequest.Builder().d());
-        admobInterstitial.d(new com.google.android.gms.ads.AdListener() {
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
+        admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             // Called when the ad is loaded.
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
                 // If it reports not loaded, nothing is shown and no navigation happens, although
                 // the dialog is already gone.
-                if (admobInterstitial.b()) {
-                    admobInterstitial.i();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -386,7 +386,7 @@ public class ThaiActivity extends AppCompatActivity {
 
             // Called when the ad failed to load.
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
                 // Each failure calls this method again, which replaces admobInterstitial with a
                 // new instance and a new request.
                 showAdmobInterstitial();
@@ -400,7 +400,7 @@ public class ThaiActivity extends AppCompatActivity {
 
             // Called when the ad is dismissed.
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(ThaiActivity.this, GuideListActivity.class);
                 startActivity(intent);
@@ -418,22 +418,22 @@ public class ThaiActivity extends AppCompatActivity {
      * buildAdSize.
      */
     public void loadAdmobBanner(){
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         bannerContainer = (FrameLayout)findViewById(R.id.ad_view_container);
         admobBannerView = new com.google.android.gms.ads.AdView(this);
-        admobBannerView.setAdUnitId(AdUnitIds.bannerId);
+        admobBannerView.setAdUnitId(AdUnitIds.admobBannerId);
         bannerContainer.addView(admobBannerView);
 
         // Create an ad request to load the ad into the banner container.
-        AdRequest adRequest = new AdRequest.Builder().c("YOUR_TEST_DEVICE_ID").d();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 
         com.google.android.gms.ads.AdSize adSize = buildAdSize();
         admobBannerView.setAdSize(adSize);
-        admobBannerView.b(adRequest);
+        admobBannerView.loadAd(adRequest);
         admobBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
@@ -442,12 +442,12 @@ public class ThaiActivity extends AppCompatActivity {
 
             // Called when the ad is loaded.
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             // Called when the ad failed to load.
             @Override
-            public void E(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
@@ -460,7 +460,7 @@ public class ThaiActivity extends AppCompatActivity {
 
             // Called when the ad is dismissed.
             @Override
-            public void D() {
+            public void onAdClosed() {
 
             }
 
@@ -468,7 +468,7 @@ public class ThaiActivity extends AppCompatActivity {
     }
     /**
      * Shows a full-screen dialog with one random image from gameUrls. Tapping the image opens the
-     * link chosen by dialogLinkType, and Close opens GuideListActivity. gameUrls must be non-null,
+     * link chosen by checkQurekaInterMode, and Close opens GuideListActivity. gameUrls must be non-null,
      * which holds only if onCreate ran while online.
      */
     public void showQurekaDialog(){
@@ -490,7 +490,7 @@ public class ThaiActivity extends AppCompatActivity {
         random = new Random();
         // The index lies in 0..length-1. With the three URLs set in onCreate, that is 0, 1 or 2.
         int gen = random.nextInt(gameUrls.length);
-        t.o(getApplicationContext()).j(gameUrls[gen]).c(qurekaImageIv);
+        Picasso.with(getApplicationContext()).load(gameUrls[gen]).into(qurekaImageIv);
 
         qurekaDefaultLay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -498,13 +498,13 @@ public class ThaiActivity extends AppCompatActivity {
                 // Offline taps show a toast and open nothing. "off" and unknown link types do
                 // nothing.
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).dialogLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).dialogLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).dialogLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).dialogLinkType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
                 } else {
@@ -569,7 +569,7 @@ public class ThaiActivity extends AppCompatActivity {
      * Adds a 50dp-high Facebook banner to banner_container, using the placement id from config.
      */
     public void loadFacebookBanner(){
-        bannerAdView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        bannerAdView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailBannerAd, AdSize.BANNER_HEIGHT_50);
         facebookBannerContainer = findViewById(R.id.banner_container);
         facebookBannerContainer.addView(bannerAdView);
         AdListener adListener = new AdListener() {
@@ -603,7 +603,7 @@ public class ThaiActivity extends AppCompatActivity {
      * GuideListActivity. Each error starts a new load through this same method.
      */
     public void loadFacebookInterstitial(){
-        facebookInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        facebookInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbCountryDetailBackAd);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -652,7 +652,7 @@ public class ThaiActivity extends AppCompatActivity {
         }
     }
     /**
-     * Shows the gamebannerads layout and sends taps to the link chosen by bannerLinkType. Offline
+     * Shows the gamebannerads layout and sends taps to the link chosen by checkQurekaBannerMode. Offline
      * taps do nothing, with no toast.
      */
     public void setupGameBannerAd(){
@@ -662,11 +662,11 @@ public class ThaiActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bannerLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -678,7 +678,7 @@ public class ThaiActivity extends AppCompatActivity {
 
     /**
      * Shows the game_bignative layout and sends taps on gamenative to the link chosen by
-     * nativeLinkType. Offline taps do nothing, with no toast.
+     * checkQurekaNativeMode. Offline taps do nothing, with no toast.
      */
     public void setupGameNativeAd(){
         LinearLayout gameBigNative =(LinearLayout)findViewById(R.id.game_bignative);
@@ -688,11 +688,11 @@ public class ThaiActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).nativeLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -760,18 +760,18 @@ public class ThaiActivity extends AppCompatActivity {
             // Shown before the ad request. Each matched branch, or the ad callback it sets up,
             // dismisses it.
             loadingDialog.show();
-            if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                 loadFacebookInterstitial();
-            } else if(EDITOR_SplashScreen.configs.get(0).interstitialType.equals("admob")) {
+            } else if(EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                 showAdmobInterstitial();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).interstitialType.equals("qureka")) {
+            else if(EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                 showQurekaDialog();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).interstitialType.equals("start")) {
+            else if(EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                 showStartAppInterstitial();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).interstitialType.equals("off")){
+            else if(EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")){
                 loadingDialog.dismiss();
                 Intent intent = new Intent(ThaiActivity.this, GuideListActivity.class);
                 startActivity(intent);
@@ -812,41 +812,41 @@ public class ThaiActivity extends AppCompatActivity {
         // With no network, no images, ads or game visibility settings are applied, and gameUrls
         // stays null. The click listeners below are attached either way.
         if(isNetworkAvailable()) {
-            gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).dialogImage1, EDITOR_SplashScreen.configs.get(0).dialogImage2, EDITOR_SplashScreen.configs.get(0).dialogImage3};
+            gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
 
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage1).c(gameButton1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage2).c(gameButton2);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage3).c(gameButton3);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage4).c(gameButton4);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage5).c(gameButton5);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage6).c(gameButton6);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
 
-            if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("fb")) {
                 loadFacebookNativeAd();
-            } else if(EDITOR_SplashScreen.configs.get(0).nativeType.equals("admob")) {
+            } else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).nativeType.equals("qureka")) {
+            else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("qureka")) {
                 setupGameNativeAd();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).nativeType.equals("start")) {
+            else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("start")) {
                 showStartAppNativeAd();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).nativeType.equals("off")){
+            else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("off")){
                 // "off" hides the whole native slot. Any value that matches no branch leaves the
                 // layout as inflated.
                 View startonenativelay = findViewById(R.id.startonenativelay);
                 startonenativelay.setVisibility(View.GONE);
             }
-            if (EDITOR_SplashScreen.configs.get(0).bannerType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("fb")) {
                 loadFacebookBanner();
-            } else if(EDITOR_SplashScreen.configs.get(0).bannerType.equals("admob")) {
+            } else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("admob")) {
                 loadAdmobBanner();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).bannerType.equals("qureka")) {
+            else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("qureka")) {
                 setupGameBannerAd();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).bannerType.equals("off")){
+            else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("off")){
                 // "off" hides the whole banner slot. Any value that matches no branch leaves the
                 // layout as inflated.
                 View startonebannerlay = findViewById(R.id.startonebannerlay);
@@ -855,41 +855,41 @@ public class ThaiActivity extends AppCompatActivity {
 
             // "off" hides top buttons 1-3, and "gamezop", "qureka" and "three" show them. Any
             // other value leaves their layout visibility unchanged.
-            if(EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("off")){
+            if(EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")){
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
-            }else if(EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("gamezop")){
+            }else if(EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")){
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            }else if(EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("qureka")){
+            }else if(EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")){
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            else if(EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("three")){
+            else if(EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")){
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
 
-            // The same rule for bottom buttons 4-6, driven by bottomGamesLinkType.
-            if(EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("off")){
+            // The same rule for bottom buttons 4-6, driven by checkEvenGameMode.
+            if(EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")){
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
             }
-            else if(EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("gamezop")){
+            else if(EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")){
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            }else if(EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("qureka")){
+            }else if(EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")){
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
-            else if(EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("three")){
+            else if(EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")){
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
@@ -899,17 +899,17 @@ public class ThaiActivity extends AppCompatActivity {
         }
 
 
-        // Buttons 1-3 follow topGamesLinkType and buttons 4-6 follow bottomGamesLinkType. A value
+        // Buttons 1-3 follow checkOddGameMode and buttons 4-6 follow checkEvenGameMode. A value
         // with no match, including "off", opens nothing.
         gameButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -921,11 +921,11 @@ public class ThaiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -938,11 +938,11 @@ public class ThaiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -955,11 +955,11 @@ public class ThaiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -972,11 +972,11 @@ public class ThaiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -990,11 +990,11 @@ public class ThaiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
                     }
                 }else {
@@ -1012,18 +1012,18 @@ public class ThaiActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                         loadFacebookInterstitial();
-                    } else if(EDITOR_SplashScreen.configs.get(0).interstitialType.equals("admob")) {
+                    } else if(EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                         showAdmobInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialType.equals("qureka")) {
+                    else if(EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                         showQurekaDialog();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialType.equals("start")) {
+                    else if(EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                         showStartAppInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialType.equals("off")){
+                    else if(EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent intent = new Intent(ThaiActivity.this, GuideListActivity.class);
                         startActivity(intent);

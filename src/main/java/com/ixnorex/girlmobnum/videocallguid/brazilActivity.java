@@ -53,7 +53,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -155,7 +155,7 @@ public class brazilActivity extends AppCompatActivity {
     }
 
     private void loadFbNativeAd() {
-        fbNativeAd = new NativeAd(this,EDITOR_SplashScreen.configs.get(0).fbNativeAdId );
+        fbNativeAd = new NativeAd(this,EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailNativeAd );
         fbNativeAd.loadAd(
                 fbNativeAd.buildLoadAdConfig()
                         .withAdListener(new NativeAdListener() {
@@ -218,59 +218,59 @@ public class brazilActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Hide the assets the ad does not provide.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon uses GONE instead of INVISIBLE, so its space collapses when it is missing. The
         // other assets keep their space.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -279,13 +279,13 @@ public class brazilActivity extends AppCompatActivity {
     }
 
     private void loadAdmobNativeAd() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.nativeId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.admobNativeId);
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Destroy the previous ad before replacing it.
                 if (admobNativeAd != null) {
-                    admobNativeAd.a();
+                    admobNativeAd.destroy();
                 }
                 admobNativeAd = unifiedNativeAd;
                 // Only one native ad is shown at a time: the view is inflated with a null parent
@@ -300,8 +300,8 @@ public class brazilActivity extends AppCompatActivity {
         });
         builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D () {
-                super.D();
+            public void onAdClosed () {
+                super.onAdClosed();
             }
             @Override
             public void onAdFailedToLoad (int errorCode){
@@ -309,21 +309,21 @@ public class brazilActivity extends AppCompatActivity {
                 Log.e("ghgh", "no");
             }
             @Override
-            public void T () {
-                super.T();
+            public void onAdLoaded () {
+                super.onAdLoaded();
             }
-        }).a().loadAd(new AdRequest.Builder().d());
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
     public void loadAdmobInterstitial() {
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.setAdUnitId(AdUnitIds.interstitialId);
-        admobInterstitial.loadAd(new AdRequest.Builder().d());
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
         admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             // For the "admob" back mode, navigation to GuideListActivity happens only in this
             // callback.
             @Override
-            public void D () {
+            public void onAdClosed () {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(brazilActivity.this, GuideListActivity.class);
                 startActivity(intent);
@@ -340,13 +340,13 @@ public class brazilActivity extends AppCompatActivity {
             public void R () {
             }
 
-            // Dismisses the loading dialog, then shows the ad only when the b() check passes.
+            // Dismisses the loading dialog, then shows the ad only when the isLoaded() check passes.
             // Otherwise it only logs, and the user stays on this screen with no dialog.
             @Override
-            public void T () {
+            public void onAdLoaded () {
                 loadingDialog.dismiss();
-                if (admobInterstitial.b()) {
-                    admobInterstitial.i();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -373,17 +373,17 @@ public class brazilActivity extends AppCompatActivity {
         });
         adViewContainer =  findViewById(R.id.ad_view_container);
         admobBannerView = new com.google.android.gms.ads.AdView(this);
-        admobBannerView.setAdUnitId(AdUnitIds.bannerId);
+        admobBannerView.setAdUnitId(AdUnitIds.admobBannerId);
         adViewContainer.addView(admobBannerView);
         AdRequest adRequest = new AdRequest.Builder()
-                 .c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         // The size is set before loadAd because the AdMob AdView needs a size before it can load.
         com.google.android.gms.ads.AdSize adSize = getAdSize();
         admobBannerView.setAdSize(adSize);
         admobBannerView.loadAd(adRequest);
         admobBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D () {
+            public void onAdClosed () {
             }
             @Override
             public void onAdFailedToLoad (int errorCode){
@@ -395,7 +395,7 @@ public class brazilActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T () {
+            public void onAdLoaded () {
             }
             @Override
             public void t () {
@@ -430,7 +430,7 @@ public class brazilActivity extends AppCompatActivity {
         // randomImageUrls is filled only in onCreate, and only when the network was up at that
         // moment. It holds three entries, so index is 0, 1 or 2.
         int index = this.random.nextInt(this.randomImageUrls.length);
-        t.o(getApplicationContext()).j(this.randomImageUrls[index]).c(fullImage);
+        Picasso.with(getApplicationContext()).load(this.randomImageUrls[index]).into(fullImage);
         gameInterLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -439,16 +439,16 @@ public class brazilActivity extends AppCompatActivity {
 
                 {
                     // With "off" or an unknown mode, a tap on the image does nothing.
-                    if (EDITOR_SplashScreen.configs.get(0).gameInterstitialMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezop();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameInterstitialMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQureka();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameInterstitialMode.equals("three")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThree();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameInterstitialMode.equals("off")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
                     }
                 }
                 else {
@@ -482,12 +482,12 @@ public class brazilActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveToolbarColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
-        CustomTabsHelper.launchCustomTab(this,customTabsIntent.intent, customTabsIntent.options);
+        CustomTabsHelper.startActivity(this,customTabsIntent.intent, customTabsIntent.options);
     }
 
     /**
@@ -508,7 +508,7 @@ public class brazilActivity extends AppCompatActivity {
     }
     /**
      * Does not call super, so the system back key never finishes this screen by itself; leaving
-     * always goes through the backMode branch. loadingDialog is shown first and cannot be
+     * always goes through the countryDetailBackMode branch. loadingDialog is shown first and cannot be
      * cancelled, so each branch must dismiss it itself: "off", "start" and "qureka" do so at once,
      * while "fb" and "admob" do so only from their ad callbacks.
      */
@@ -517,20 +517,20 @@ public class brazilActivity extends AppCompatActivity {
         if (isNetworkAvailable())
         {
             loadingDialog.show();
-            if (EDITOR_SplashScreen.configs.get(0).backMode.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                 loadFbInterstitial();
             }
-            else if (EDITOR_SplashScreen.configs.get(0).backMode.equals("admob")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                 loadAdmobInterstitial();
             }
-            else if (EDITOR_SplashScreen.configs.get(0).backMode.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                 showQurekaInterstitial();
             }
-            else if (EDITOR_SplashScreen.configs.get(0).backMode.equals("start")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                 showStartAppInterstitial();
 
             }
-            else if (EDITOR_SplashScreen.configs.get(0).backMode.equals("off")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(brazilActivity.this, GuideListActivity.class);
                 startActivity(intent);
@@ -542,11 +542,11 @@ public class brazilActivity extends AppCompatActivity {
 
     }
     /**
-     * Adds a 50-high Audience Network banner to R.id.banner_container, using fbBannerAdId from
+     * Adds a 50-high Audience Network banner to R.id.banner_container, using fbCountryGuideDetailBannerAd from
      * config. Its listener callbacks do nothing.
      */
     public void loadFbBanner() {
-        String AUDIENCE_NETWORK_PLACEMENT_ID = EDITOR_SplashScreen.configs.get(0).fbBannerAdId;
+        String AUDIENCE_NETWORK_PLACEMENT_ID = EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailBannerAd;
         bannerAd = new AdView(this, AUDIENCE_NETWORK_PLACEMENT_ID, AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(bannerAd);
@@ -584,7 +584,7 @@ public class brazilActivity extends AppCompatActivity {
      * shows whichever instance is current.
      */
     public void loadFbInterstitial() {
-        fbInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbInterstitialAdId);
+        fbInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbCountryDetailBackAd);
         InterstitialAdListener interstitialListener = new InterstitialAdListener() {
 
             // Retries by building a new interstitial. loadingDialog stays up until onAdLoaded or
@@ -638,7 +638,7 @@ public class brazilActivity extends AppCompatActivity {
         }
     }
     /**
-     * Makes the game banner visible and routes taps by gameBannerMode. Unlike the game buttons, a
+     * Makes the game banner visible and routes taps by checkQurekaBannerMode. Unlike the game buttons, a
      * tap while offline does nothing and shows no toast.
      */
     public void setupGameBanner() {
@@ -651,13 +651,13 @@ public class brazilActivity extends AppCompatActivity {
                 if (isNetworkAvailable())
 
                 {
-                    if (EDITOR_SplashScreen.configs.get(0).gameBannerMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezop();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameBannerMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQureka();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameBannerMode.equals("three")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThree();
                     }
                 }
@@ -667,7 +667,7 @@ public class brazilActivity extends AppCompatActivity {
     }
     /**
      * Makes the big game native block visible and routes taps on R.id.gamenative by
-     * gameNativeMode. A tap while offline does nothing and shows no toast.
+     * checkQurekaNativeMode. A tap while offline does nothing and shows no toast.
      */
     public void setupQurekaNative() {
         final LinearLayout gameNative = findViewById(R.id.game_bignative);
@@ -680,13 +680,13 @@ public class brazilActivity extends AppCompatActivity {
                 if (isNetworkAvailable())
 
                 {
-                    if (EDITOR_SplashScreen.configs.get(0).gameNativeMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezop();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameNativeMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQureka();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameNativeMode.equals("three")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThree();
                     }
                 }
@@ -703,12 +703,12 @@ public class brazilActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveToolbarColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
-        CustomTabsHelper.launchCustomTab(this,customTabsIntent.intent, customTabsIntent.options);
+        CustomTabsHelper.startActivity(this,customTabsIntent.intent, customTabsIntent.options);
     }
     /**
      * Only reveals the R.id.startappnative layout; no load call is made here.
@@ -755,83 +755,83 @@ public class brazilActivity extends AppCompatActivity {
         // The click listeners below are attached either way.
         if (isNetworkAvailable())
         {
-            this.randomImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).randomImageUrl1, EDITOR_SplashScreen.configs.get(0).randomImageUrl2, EDITOR_SplashScreen.configs.get(0).randomImageUrl3};
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImageUrl1).c(this.gameButton1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImageUrl2).c(this.gameButton2);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImageUrl3).c(this.gameButton3);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImageUrl4).c(this.gameButton4);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImageUrl5).c(this.gameButton5);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameButtonImageUrl6).c(this.gameButton6);
-            if (EDITOR_SplashScreen.configs.get(0).startOneNativeMode.equals("fb")) {
+            this.randomImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(this.gameButton1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(this.gameButton2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(this.gameButton3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(this.gameButton4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(this.gameButton5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(this.gameButton6);
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("fb")) {
                 loadFbNativeAd();
             }
-            else if (EDITOR_SplashScreen.configs.get(0).startOneNativeMode.equals("admob")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
             }
-            else if (EDITOR_SplashScreen.configs.get(0).startOneNativeMode.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("qureka")) {
                 setupQurekaNative();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).startOneNativeMode.equals("start")) {
+            else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("start")) {
                 showStartAppNative();
 
             }
-            else if(EDITOR_SplashScreen.configs.get(0).startOneNativeMode.equals("off")) {
+            else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("off")) {
                 findViewById(R.id.startonenativelay).setVisibility(View.GONE);
 
             }
-            if (EDITOR_SplashScreen.configs.get(0).startOneBannerMode.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("fb")) {
                 loadFbBanner();
             }
-            else if (EDITOR_SplashScreen.configs.get(0).startOneBannerMode.equals("admob")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("admob")) {
 
                 loadAdmobBanner();
             }
-            else if (EDITOR_SplashScreen.configs.get(0).startOneBannerMode.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("qureka")) {
                 setupGameBanner();
             }
-            else if(EDITOR_SplashScreen.configs.get(0).startOneBannerMode.equals("off")) {
+            else if(EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("off")) {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
 
             }
             // "off" hides the top three buttons. "gamezop", "qureka" and "three" all show them and
             // differ only in where a tap leads.
-            if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("gamezop")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("three")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            // Same rule as the top row, applied to buttons 4 to 6 through gameButtonsBottomMode.
-            if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("off")) {
+            // Same rule as the top row, applied to buttons 4 to 6 through checkEvenGameMode.
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("gamezop")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("three")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
@@ -840,7 +840,7 @@ public class brazilActivity extends AppCompatActivity {
         else {
             Toast.makeText(getApplicationContext(),"Connect Internet", Toast.LENGTH_LONG).show();
         }
-        // Buttons 1 to 3 route by gameButtonsTopMode and buttons 4 to 6 by gameButtonsBottomMode.
+        // Buttons 1 to 3 route by checkOddGameMode and buttons 4 to 6 by checkEvenGameMode.
         // The mode is read again on every tap, so a config change takes effect without recreating
         // the screen.
         this.gameButton1.setOnClickListener(new View.OnClickListener() {
@@ -850,13 +850,13 @@ public class brazilActivity extends AppCompatActivity {
                 if (isNetworkAvailable())
 
                 {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezop();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQureka();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("three")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThree();
                     }
                 }
@@ -873,13 +873,13 @@ public class brazilActivity extends AppCompatActivity {
                 if (isNetworkAvailable())
 
                 {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezop();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQureka();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("three")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThree();
                     }
                 }
@@ -896,13 +896,13 @@ public class brazilActivity extends AppCompatActivity {
                 if (isNetworkAvailable())
 
                 {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezop();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQureka();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsTopMode.equals("three")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThree();
                     }
                 }
@@ -919,13 +919,13 @@ public class brazilActivity extends AppCompatActivity {
                 if (isNetworkAvailable())
 
                 {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezop();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQureka();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("three")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThree();
                     }
                 }
@@ -942,13 +942,13 @@ public class brazilActivity extends AppCompatActivity {
                 if (isNetworkAvailable())
 
                 {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezop();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQureka();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("three")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThree();
                     }
                 }
@@ -965,13 +965,13 @@ public class brazilActivity extends AppCompatActivity {
                 if (isNetworkAvailable())
 
                 {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezop();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQureka();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).gameButtonsBottomMode.equals("three")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThree();
                     }
                 }
@@ -991,20 +991,20 @@ public class brazilActivity extends AppCompatActivity {
 
                 {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).backMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                         loadFbInterstitial();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).backMode.equals("admob")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                         loadAdmobInterstitial();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).backMode.equals("qureka")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                         showQurekaInterstitial();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).backMode.equals("start")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                         showStartAppInterstitial();
 
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).backMode.equals("off")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(brazilActivity.this, GuideListActivity.class);
                         startActivity(intent);
@@ -1051,11 +1051,11 @@ public class brazilActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveToolbarColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
-        CustomTabsHelper.launchCustomTab(this,customTabsIntent.intent, customTabsIntent.options);
+        CustomTabsHelper.startActivity(this,customTabsIntent.intent, customTabsIntent.options);
     }
 }

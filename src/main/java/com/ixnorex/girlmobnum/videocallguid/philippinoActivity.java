@@ -58,7 +58,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -158,7 +158,7 @@ public class philippinoActivity extends AppCompatActivity {
      */
     private void loadFacebookNativeAd() {
 
-        nativeAd = new NativeAd(this, configs.get(0).fbNativeId);
+        nativeAd = new NativeAd(this, configs.get(0).fbCountryGuideDetailNativeAd);
         nativeAd.loadAd(
                 (NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig()
                         .withAdListener(
@@ -216,59 +216,59 @@ public class philippinoActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon collapses with GONE, while the other missing assets use INVISIBLE and keep
             // their space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -282,14 +282,14 @@ public class philippinoActivity extends AppCompatActivity {
      * currently shown.
      */
     private void loadAdmobNativeAd() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.nativeAd);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.admobNativeId);
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd UnifiedNativeAd) {
                 // Release the previously shown ad before replacing it.
                 if (admobNativeAd != null) {
-                    admobNativeAd.a();
+                    admobNativeAd.destroy();
                 }
                 admobNativeAd = UnifiedNativeAd;
                 LinearLayout admobNativeView = findViewById(R.id.native_main_container_setc);
@@ -311,19 +311,19 @@ public class philippinoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
 
-                super.T();
+                super.onAdLoaded();
 
             }
-        }).a();
+        }).build();
 
-        adLoader.loadAd(new AdRequest.Builder().d());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
 
@@ -334,8 +334,8 @@ public class philippinoActivity extends AppCompatActivity {
     public void showAdmobInterstitial() {
         // Create the InterstitialAd and set it up.
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.setAdUnitId(AdUnitIds.interstitial);
-        admobInterstitial.loadAd(new AdRequest.Builder().d());
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
         admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void t() {
@@ -355,11 +355,11 @@ public class philippinoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() { // Check if interstitialAd has been loaded successfully
+            public void onAdLoaded() { // Check if interstitialAd has been loaded successfully
                 // before using it.
                 loadingDialog.dismiss();
-                if (admobInterstitial.b()) {
-                    admobInterstitial.i();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -367,7 +367,7 @@ public class philippinoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 Intent intent=new Intent(philippinoActivity.this,GuideListActivity.class);
                 startActivity(intent);
@@ -393,11 +393,11 @@ public class philippinoActivity extends AppCompatActivity {
         // Gather a reference to the AdView and perform all future operations on it.
         adViewContainer = findViewById(R.id.ad_view_container);
         admobBannerView = new com.google.android.gms.ads.AdView(this);
-        admobBannerView.setAdUnitId(AdUnitIds.banner);
+        admobBannerView.setAdUnitId(AdUnitIds.admobBannerId);
         adViewContainer.addView(admobBannerView);
 
         // Initiate a generic request to load it with an ad.
-        AdRequest adRequest1 = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+        AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
         // Set the adSize in the admobBannerView object before calling load Ad on it.
 
@@ -423,12 +423,12 @@ public class philippinoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
         });
 
@@ -458,20 +458,20 @@ public class philippinoActivity extends AppCompatActivity {
         // Requires gameUrls, which onCreate sets only when the network was available at creation
         // time. With three image URLs, nextInt returns 0, 1 or 2.
         int rendnumber = random.nextInt(gameUrls.length);
-        t.o(getApplicationContext()).j(gameUrls[rendnumber]).c(imageView);
+        Picasso.with(getApplicationContext()).load(gameUrls[rendnumber]).into(imageView);
 
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
                     // An "off" value, or any unrecognised one, makes a tap do nothing.
-                    if (configs.get(0).interstitialGame.equals("gamezop")) {
+                    if (configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezop();
-                    } else if (configs.get(0).interstitialGame.equals("qureka")) {
+                    } else if (configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQureka();
-                    } else if (configs.get(0).interstitialGame.equals("three")) {
+                    } else if (configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeGame();
-                    } else if (configs.get(0).interstitialGame.equals("off")) {
+                    } else if (configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
 
@@ -538,7 +538,7 @@ public class philippinoActivity extends AppCompatActivity {
      * event.
      */
     public void loadFacebookBanner() {
-        bannerAdView = new AdView(this, configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        bannerAdView = new AdView(this, configs.get(0).fbCountryGuideDetailBannerAd, AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(bannerAdView);
         bannerAdView.loadAd(
@@ -573,7 +573,7 @@ public class philippinoActivity extends AppCompatActivity {
      * loading dialog covers the wait.
      */
     public void loadFacebookInterstitial() {
-        facebookInterstitial = new InterstitialAd(this, configs.get(0).fbInterstitialId);
+        facebookInterstitial = new InterstitialAd(this, configs.get(0).fbCountryDetailBackAd);
         try {
             facebookInterstitial.loadAd((InterstitialAd.InterstitialLoadAdConfig) facebookInterstitial.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdListener() {
@@ -626,7 +626,7 @@ public class philippinoActivity extends AppCompatActivity {
 
 
     /**
-     * Reveals the in-app game banner. A tap opens the URL chosen by bannerGame, and nothing
+     * Reveals the in-app game banner. A tap opens the URL chosen by checkQurekaBannerMode, and nothing
      * happens when offline.
      */
     public void showGameBannerAd() {
@@ -636,11 +636,11 @@ public class philippinoActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (configs.get(0).bannerGame.equals("gamezop")) {
+                    if (configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezop();
-                    } else if (configs.get(0).bannerGame.equals("qureka")) {
+                    } else if (configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQureka();
-                    } else if (configs.get(0).bannerGame.equals("three")) {
+                    } else if (configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -651,7 +651,7 @@ public class philippinoActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as showGameBannerAd, but for the large native slot driven by nativeGame.
+     * Same as showGameBannerAd, but for the large native slot driven by checkQurekaNativeMode.
      */
     public void showGameNativeAd() {
         LinearLayout gamenativeLay = findViewById(R.id.game_bignative);
@@ -661,11 +661,11 @@ public class philippinoActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (configs.get(0).nativeGame.equals("gamezop")) {
+                    if (configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezop();
-                    } else if (configs.get(0).nativeGame.equals("qureka")) {
+                    } else if (configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQureka();
-                    } else if (configs.get(0).nativeGame.equals("three")) {
+                    } else if (configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeGame();
                     }
 
@@ -729,7 +729,7 @@ public class philippinoActivity extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.intent.setData(Uri.parse(configs.get(0).threeGameUrl));
+        customTabsIntent.intent.setData(Uri.parse(configs.get(0).threeUrl));
         CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
 
@@ -741,17 +741,17 @@ public class philippinoActivity extends AppCompatActivity {
         // toast is shown and the user stays here.
         if (isNetworkAvailable()) {
             loadingDialog.show();
-            // Only the five values below are handled. Any other interstitialType leaves the
+            // Only the five values below are handled. Any other countryDetailBackMode leaves the
             // loading dialog shown with nothing following it.
-            if (configs.get(0).interstitialType.equals("fb")) {
+            if (configs.get(0).countryDetailBackMode.equals("fb")) {
                 loadFacebookInterstitial();
-            } else if (configs.get(0).interstitialType.equals("admob")) {
+            } else if (configs.get(0).countryDetailBackMode.equals("admob")) {
                 showAdmobInterstitial();
-            } else if (configs.get(0).interstitialType.equals("qureka")) {
+            } else if (configs.get(0).countryDetailBackMode.equals("qureka")) {
                 showQurekaInterstitial();
-            } else if (configs.get(0).interstitialType.equals("start")) {
+            } else if (configs.get(0).countryDetailBackMode.equals("start")) {
                 showStartAppInterstitial();
-            } else if (configs.get(0).interstitialType.equals("off")) {
+            } else if (configs.get(0).countryDetailBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 startActivity(new Intent(this,GuideListActivity.class));
             }
@@ -788,79 +788,79 @@ public class philippinoActivity extends AppCompatActivity {
         // not this branch runs.
         if (isNetworkAvailable()) {
             gameUrls = new String[]{
-                    configs.get(0).interstitialImage1,
-                    configs.get(0).interstitialImage2,
-                    configs.get(0).interstitialImage3
+                    configs.get(0).image1,
+                    configs.get(0).image2,
+                    configs.get(0).image3
             };
-            t.o(getApplicationContext()).j(configs.get(0).gameImage1).c(gameButton1);
-            t.o(getApplicationContext()).j(configs.get(0).gameImage2).c(gameButton2);
-            t.o(getApplicationContext()).j(configs.get(0).gameImage3).c(gameButton3);
-            t.o(getApplicationContext()).j(configs.get(0).gameImage4).c(gameButton4);
-            t.o(getApplicationContext()).j(configs.get(0).gameImage5).c(gameButton5);
-            t.o(getApplicationContext()).j(configs.get(0).gameImage6).c(gameButton6);
+            Picasso.with(getApplicationContext()).load(configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(configs.get(0).squareCard3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(configs.get(0).squareCard6).into(gameButton6);
 
 
-            // nativeType picks exactly one native source. An unrecognised value leaves the
+            // countryGuideDetailNativeMode picks exactly one native source. An unrecognised value leaves the
             // layout's default visibility unchanged.
-            if (configs.get(0).nativeType.equals("fb")) {
+            if (configs.get(0).countryGuideDetailNativeMode.equals("fb")) {
                 loadFacebookNativeAd();
-            } else if (configs.get(0).nativeType.equals("admob")) {
+            } else if (configs.get(0).countryGuideDetailNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
-            } else if (configs.get(0).nativeType.equals("qureka")) {
+            } else if (configs.get(0).countryGuideDetailNativeMode.equals("qureka")) {
                 showGameNativeAd();
-            } else if (configs.get(0).nativeType.equals("start")) {
+            } else if (configs.get(0).countryGuideDetailNativeMode.equals("start")) {
                 showStartAppNative();
-            } else if (configs.get(0).nativeType.equals("off")) {
+            } else if (configs.get(0).countryGuideDetailNativeMode.equals("off")) {
                 findViewById(R.id.startonenativelay).setVisibility(View.GONE);
 
             }
 
 
-            // bannerType works like nativeType. "start" has no banner branch here, so it falls
+            // countryGuideDetailBannerMode works like countryGuideDetailNativeMode. "start" has no banner branch here, so it falls
             // through with no change.
-            if (configs.get(0).bannerType.equals("fb")) {
+            if (configs.get(0).countryGuideDetailBannerMode.equals("fb")) {
                 loadFacebookBanner();
-            } else if (configs.get(0).bannerType.equals("admob")) {
+            } else if (configs.get(0).countryGuideDetailBannerMode.equals("admob")) {
                 loadAdmobBanner();
-            } else if (configs.get(0).bannerType.equals("qureka")) {
+            } else if (configs.get(0).countryGuideDetailBannerMode.equals("qureka")) {
                 showGameBannerAd();
-            } else if (configs.get(0).bannerType.equals("off")) {
+            } else if (configs.get(0).countryGuideDetailBannerMode.equals("off")) {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
 
             }
 
             // "off" hides the first row. Each of the three game values shows it, and any other
             // value keeps the visibility from the layout.
-            if (configs.get(0).firstGamesType.equals("off")) {
+            if (configs.get(0).checkOddGameMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
-            } else if (configs.get(0).firstGamesType.equals("gamezop")) {
+            } else if (configs.get(0).checkOddGameMode.equals("gamezop")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (configs.get(0).firstGamesType.equals("qureka")) {
+            } else if (configs.get(0).checkOddGameMode.equals("qureka")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (configs.get(0).firstGamesType.equals("three")) {
+            } else if (configs.get(0).checkOddGameMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            if (configs.get(0).secondGamesType.equals("off")) {
+            if (configs.get(0).checkEvenGameMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
-            } else if (configs.get(0).secondGamesType.equals("gamezop")) {
+            } else if (configs.get(0).checkEvenGameMode.equals("gamezop")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (configs.get(0).secondGamesType.equals("qureka")) {
+            } else if (configs.get(0).checkEvenGameMode.equals("qureka")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (configs.get(0).secondGamesType.equals("three")) {
+            } else if (configs.get(0).checkEvenGameMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
@@ -870,17 +870,17 @@ public class philippinoActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
 
-        // The first three buttons follow firstGamesType and the last three follow secondGamesType.
+        // The first three buttons follow checkOddGameMode and the last three follow checkEvenGameMode.
         // Listeners are attached even when offline, so each click checks the network again.
         gameButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (configs.get(0).firstGamesType.equals("gamezop")) {
+                    if (configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezop();
-                    } else if (configs.get(0).firstGamesType.equals("qureka")) {
+                    } else if (configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQureka();
-                    } else if (configs.get(0).firstGamesType.equals("three")) {
+                    } else if (configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -892,11 +892,11 @@ public class philippinoActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (configs.get(0).firstGamesType.equals("gamezop")) {
+                    if (configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezop();
-                    } else if (configs.get(0).firstGamesType.equals("qureka")) {
+                    } else if (configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQureka();
-                    } else if (configs.get(0).firstGamesType.equals("three")) {
+                    } else if (configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -908,11 +908,11 @@ public class philippinoActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (configs.get(0).firstGamesType.equals("gamezop")) {
+                    if (configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezop();
-                    } else if (configs.get(0).firstGamesType.equals("qureka")) {
+                    } else if (configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQureka();
-                    } else if (configs.get(0).firstGamesType.equals("three")) {
+                    } else if (configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -924,11 +924,11 @@ public class philippinoActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (configs.get(0).secondGamesType.equals("gamezop")) {
+                    if (configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezop();
-                    } else if (configs.get(0).secondGamesType.equals("qureka")) {
+                    } else if (configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQureka();
-                    } else if (configs.get(0).secondGamesType.equals("three")) {
+                    } else if (configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -940,11 +940,11 @@ public class philippinoActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (configs.get(0).secondGamesType.equals("gamezop")) {
+                    if (configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezop();
-                    } else if (configs.get(0).secondGamesType.equals("qureka")) {
+                    } else if (configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQureka();
-                    } else if (configs.get(0).secondGamesType.equals("three")) {
+                    } else if (configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -956,11 +956,11 @@ public class philippinoActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (configs.get(0).secondGamesType.equals("gamezop")) {
+                    if (configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezop();
-                    } else if (configs.get(0).secondGamesType.equals("qureka")) {
+                    } else if (configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQureka();
-                    } else if (configs.get(0).secondGamesType.equals("three")) {
+                    } else if (configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeGame();
                     }
                 } else {
@@ -977,15 +977,15 @@ public class philippinoActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (configs.get(0).interstitialType.equals("fb")) {
+                    if (configs.get(0).countryDetailBackMode.equals("fb")) {
                         loadFacebookInterstitial();
-                    } else if (configs.get(0).interstitialType.equals("admob")) {
+                    } else if (configs.get(0).countryDetailBackMode.equals("admob")) {
                         showAdmobInterstitial();
-                    } else if (configs.get(0).interstitialType.equals("qureka")) {
+                    } else if (configs.get(0).countryDetailBackMode.equals("qureka")) {
                         showQurekaInterstitial();
-                    } else if (configs.get(0).interstitialType.equals("start")) {
+                    } else if (configs.get(0).countryDetailBackMode.equals("start")) {
                         showStartAppInterstitial();
-                    } else if (configs.get(0).interstitialType.equals("off")) {
+                    } else if (configs.get(0).countryDetailBackMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent=new Intent(philippinoActivity.this,GuideListActivity.class);
                         startActivity(intent);
@@ -1014,13 +1014,13 @@ public class philippinoActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        AdLifecycle.onPause();
+        AdLifecycle.pause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        AdLifecycle.onResume(this);
+        AdLifecycle.resume(this);
         super.onResume();
     }
 

@@ -55,7 +55,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -184,7 +184,7 @@ public class russianActivity extends AppCompatActivity {
      * recent request can reach populateFbNativeAd.
      */
     private void loadFbNativeAd() {
-        fbNativeAd = new NativeAd(this, EDITOR_SplashScreen.configs.get(0).fbNativeId);
+        fbNativeAd = new NativeAd(this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailNativeAd);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -253,60 +253,60 @@ public class russianActivity extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is guaranteed to be in every UnifiedNativeAd.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon uses GONE instead of INVISIBLE, so its space collapses when no icon is
             // supplied.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -326,7 +326,7 @@ public class russianActivity extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 // Release the previously shown ad before replacing it.
                 if (unifiedNativeAd != null) {
-                    unifiedNativeAd.a();
+                    unifiedNativeAd.destroy();
                 }
                 unifiedNativeAd = nativeAd;
 
@@ -346,8 +346,8 @@ public class russianActivity extends AppCompatActivity {
 
         com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
@@ -357,11 +357,11 @@ public class russianActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         };
-        builder.withAdListener(adListener).a().loadAd((new AdRequest.Builder().d()));
+        builder.withAdListener(adListener).build().loadAd((new AdRequest.Builder().build()));
     }
 
     /**
@@ -371,8 +371,8 @@ public class russianActivity extends AppCompatActivity {
      */
     public void showAdMobInterstitial() {
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.setAdUnitId(AdUnitIds.admobInterstitialId);  // Inter
-        admobInterstitial.loadAd(new AdRequest.Builder().d());
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);  // Inter
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
         // Listen for any change in the state of the Interstitial ad.
         admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
 
@@ -382,7 +382,7 @@ public class russianActivity extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(russianActivity.this, GuideListActivity.class);
                 startActivity(intent);
@@ -400,10 +400,10 @@ public class russianActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (admobInterstitial.b()) {
-                    admobInterstitial.i();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -429,7 +429,7 @@ public class russianActivity extends AppCompatActivity {
         admobBannerView = new com.google.android.gms.ads.AdView(this);
         admobBannerView.setAdUnitId(AdUnitIds.admobBannerId);
         adViewContainer.addView(admobBannerView);
-        AdRequest ad = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+        AdRequest ad = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         // Both the ad unit id and the size must be set on the AdView before loadAd below. The SDK
         // rejects a load on an AdView that lacks either one.
         com.google.android.gms.ads.AdSize adSize = getAdSize();
@@ -441,7 +441,7 @@ public class russianActivity extends AppCompatActivity {
 
         admobBannerView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
 
             }
 
@@ -456,7 +456,7 @@ public class russianActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
 
             }
 
@@ -493,22 +493,22 @@ public class russianActivity extends AppCompatActivity {
         // nextInt(length) returns 0 to length-1. With the three URLs set in onCreate that is 0, 1
         // or 2. An empty array would make nextInt throw IllegalArgumentException.
         int ran = random.nextInt(imageUrls.length);
-        t.o(getApplicationContext()).j(imageUrls[ran]).c(imageView);
+        Picasso.with(getApplicationContext()).load(imageUrls[ran]).into(imageView);
 
         topLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
 
-                    // The tap target follows interstitialClickType by exact string match. "off",
+                    // The tap target follows checkQurekaInterMode by exact string match. "off",
                     // or any unknown value, makes the tap do nothing.
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialClickType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialClickType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialClickType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialClickType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
 
@@ -581,7 +581,7 @@ public class russianActivity extends AppCompatActivity {
      */
     public void loadFbBanner() {
         // Instantiate an AdView object.
-        adView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailBannerAd, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         bannerContainer = findViewById(R.id.banner_container);
@@ -626,7 +626,7 @@ public class russianActivity extends AppCompatActivity {
      */
     public void loadFbInterstitial() {
         // Instantiate the interstitial ad
-        fbInterstitialAd = new InterstitialAd(russianActivity.this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        fbInterstitialAd = new InterstitialAd(russianActivity.this, EDITOR_SplashScreen.configs.get(0).fbCountryDetailBackAd);
         try {
             // Create the interstitial load and show configuration
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -680,7 +680,7 @@ public class russianActivity extends AppCompatActivity {
     }
 
     /**
-     * Reveals gamebannerads and routes taps by bannerClickType. Offline, or with an unknown type,
+     * Reveals gamebannerads and routes taps by checkQurekaBannerMode. Offline, or with an unknown type,
      * a tap does nothing, and unlike the game buttons no toast is shown.
      */
     public void setupGameBannerAd() {
@@ -691,11 +691,11 @@ public class russianActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bannerClickType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerClickType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerClickType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -704,7 +704,7 @@ public class russianActivity extends AppCompatActivity {
     }
 
     /**
-     * Reveals game_bignative and routes taps on gamenative by nativeClickType. Offline or unknown
+     * Reveals game_bignative and routes taps on gamenative by checkQurekaNativeMode. Offline or unknown
      * values make the tap do nothing.
      */
     public void setupGameNativeAd() {
@@ -715,11 +715,11 @@ public class russianActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).nativeClickType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeClickType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeClickType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -777,7 +777,7 @@ public class russianActivity extends AppCompatActivity {
 
     /**
      * super.onBackPressed() is never called, so back never closes this screen directly. With a
-     * network it shows loadingDialog and routes through interstitialType. Only "fb", "admob",
+     * network it shows loadingDialog and routes through countryDetailBackMode. Only "fb", "admob",
      * "qureka", "start" and "off" are handled, matched exactly and case-sensitively. Offline, it
      * shows a toast and the user stays here.
      */
@@ -787,15 +787,15 @@ public class russianActivity extends AppCompatActivity {
             // Shown before the branch because each interstitial path dismisses it once its ad
             // finishes, fails or is skipped.
             loadingDialog.show();
-            if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                 loadFbInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                 showAdMobInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                 showQurekaInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                 showStartAppInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(russianActivity.this, GuideListActivity.class);
                 startActivity(intent);
@@ -818,7 +818,7 @@ public class russianActivity extends AppCompatActivity {
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.fb_loadingdialog);
-        AdLifecycle.enabled = true;
+        AdLifecycle.active = true;
 
         scrollView = (ScrollView) findViewById(R.id.scrollView);
         scrollView.fullScroll(ScrollView.FOCUS_UP);
@@ -835,78 +835,78 @@ public class russianActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
 
             imageUrls = new String[]{
-                    EDITOR_SplashScreen.configs.get(0).interstitialImage1,
-                    EDITOR_SplashScreen.configs.get(0).interstitialImage2,
-                    EDITOR_SplashScreen.configs.get(0).interstitialImage3,
+                    EDITOR_SplashScreen.configs.get(0).image1,
+                    EDITOR_SplashScreen.configs.get(0).image2,
+                    EDITOR_SplashScreen.configs.get(0).image3,
             };
             //Load Begin Logic
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage1).c(gameButton1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage2).c(gameButton2);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage3).c(gameButton3);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage4).c(gameButton4);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage5).c(gameButton5);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage6).c(gameButton6);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
 
-            // Any nativeType outside the five handled strings leaves the native slot exactly as
+            // Any countryGuideDetailNativeMode outside the five handled strings leaves the native slot exactly as
             // the layout defines it.
-            if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("fb")) {
                 loadFbNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("admob")) {
                 loadAdMobNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("qureka")) {
                 setupGameNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("start")) {
                 showStartAppNative();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("off")) {
                 findViewById(R.id.startonenativelay).setVisibility(View.GONE);
             }
 
-            // As with nativeType, an unrecognised bannerType leaves the banner area as laid out.
-            if (EDITOR_SplashScreen.configs.get(0).bannerType.equals("fb")) {
+            // As with countryGuideDetailNativeMode, an unrecognised countryGuideDetailBannerMode leaves the banner area as laid out.
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("fb")) {
                 loadFbBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("admob")) {
                 loadAdMobBanner();
             }
-            else if (EDITOR_SplashScreen.configs.get(0).bannerType.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("qureka")) {
                 setupGameBannerAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("off")) {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
             }
 
-            // Buttons 1 to 3 follow gameRow1Type and buttons 4 to 6 follow gameRow2Type, both here
+            // Buttons 1 to 3 follow checkOddGameMode and buttons 4 to 6 follow checkEvenGameMode, both here
             // and in the click handlers below. "off" hides the row, the three link types show it,
             // and any other value keeps the layout visibility.
-            if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
 
-            if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
@@ -922,11 +922,11 @@ public class russianActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 } else {
@@ -939,11 +939,11 @@ public class russianActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 } else {
@@ -956,11 +956,11 @@ public class russianActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow1Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeLink();
                     }
                 } else {
@@ -973,11 +973,11 @@ public class russianActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
                     }
                 } else {
@@ -990,11 +990,11 @@ public class russianActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
                     }
                 } else {
@@ -1007,11 +1007,11 @@ public class russianActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameRow2Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeLink();
                     }
                 } else {
@@ -1029,15 +1029,15 @@ public class russianActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                         loadFbInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                         showAdMobInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                         showQurekaInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                         showStartAppInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(russianActivity.this, GuideListActivity.class);
                         startActivity(intent);

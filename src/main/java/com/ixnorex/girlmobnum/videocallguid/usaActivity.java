@@ -55,7 +55,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -171,7 +171,7 @@ public class usaActivity extends AppCompatActivity {
     }
 
     private void loadFacebookNativeAd() {
-        facebookNativeAd = new NativeAd(this,EDITOR_SplashScreen.configs.get(0).fbNativeId);
+        facebookNativeAd = new NativeAd(this,EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailNativeAd);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -231,57 +231,57 @@ public class usaActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon uses GONE and collapses its space. The other optional fields use INVISIBLE
             // and keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -289,7 +289,7 @@ public class usaActivity extends AppCompatActivity {
 
     }
     private void loadAdmobNativeAd() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.nativeId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.admobNativeId);
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -299,7 +299,7 @@ public class usaActivity extends AppCompatActivity {
                 // ever holds the newest ad.
                 UnifiedNativeAd nativeAd2 = admobNativeAd;
                 if (nativeAd2 != null) {
-                    nativeAd2.a();
+                    nativeAd2.destroy();
                 }
                 admobNativeAd = unifiedNativeAd;
                 LinearLayout nativePlaceHolderHolder = (LinearLayout) findViewById(R.id.native_main_container_setc);
@@ -324,8 +324,8 @@ public class usaActivity extends AppCompatActivity {
 
 
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
@@ -335,8 +335,8 @@ public class usaActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
         };
@@ -351,13 +351,13 @@ public class usaActivity extends AppCompatActivity {
      */
     public void showAdmobInterstitial() {
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.setAdUnitId(AdUnitIds.interstitialId);
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
         AdRequest adRequest = new AdRequest.Builder().build();
         admobInterstitial.loadAd(adRequest);
 
         admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
                 // loadingDialog is created in onCreate, so these callbacks rely on onCreate having
                 // run first.
                 loadingDialog.dismiss();
@@ -371,12 +371,12 @@ public class usaActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
                 // If the guard fails, the else branch only logs. By then the loading dialog is
                 // already dismissed and no navigation happens here.
-                if (admobInterstitial.b()) {
-                    admobInterstitial.i();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -412,7 +412,7 @@ public class usaActivity extends AppCompatActivity {
 
         // Create an AdView and set the ad unit ID on it.
         admobBanner = new com.google.android.gms.ads.AdView(this);
-        admobBanner.setAdUnitId(AdUnitIds.bannerId);
+        admobBanner.setAdUnitId(AdUnitIds.admobBannerId);
         // The banner is placed in its container before loadBanner sets its size and starts the
         // load.
         adViewContainer.addView(admobBanner);
@@ -425,7 +425,7 @@ public class usaActivity extends AppCompatActivity {
         // Create an ad request.
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .c("YOUR_TEST_DEVICE_ID")
+                        .addTestDevice("YOUR_TEST_DEVICE_ID")
                         .build();
 
         // Set the ad size on the ad view.
@@ -440,7 +440,7 @@ public class usaActivity extends AppCompatActivity {
 
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -453,7 +453,7 @@ public class usaActivity extends AppCompatActivity {
 
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
@@ -486,7 +486,7 @@ public class usaActivity extends AppCompatActivity {
         int urlsize = imageUrls.length;
         int imageurls = random.nextInt(urlsize);
 
-        t.o(getApplicationContext()).j(imageUrls[imageurls]).c(fullImage);
+        Picasso.with(getApplicationContext()).load(imageUrls[imageurls]).into(fullImage);
 
         gameInterAdLay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -494,13 +494,13 @@ public class usaActivity extends AppCompatActivity {
                 if (isNetworkAvailable()) {
                     // The "off" value and any unrecognised value leave a tap on the image with no
                     // effect.
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialGameType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
                 } else {
@@ -535,7 +535,7 @@ public class usaActivity extends AppCompatActivity {
         String packageName = "com.android.chrome";
         customTabsIntent.intent.setPackage(packageName);
         customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
-        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.launchOptions);
+        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
     /**
      * Returns true only for an active network that is both available and connected. Any exception
@@ -554,7 +554,7 @@ public class usaActivity extends AppCompatActivity {
 
     public void loadFacebookBanner() {
         // Instantiate an AdView object.
-        bannerAdView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        bannerAdView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailBannerAd, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         bannerContainer = findViewById(R.id.banner_container);
@@ -587,7 +587,7 @@ public class usaActivity extends AppCompatActivity {
      * GuideListActivity.
      */
     public void showFacebookInterstitial() {
-        facebookInterstitial = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbCountryDetailBackAd);
 
 // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -653,11 +653,11 @@ public class usaActivity extends AppCompatActivity {
                 // When offline a tap does nothing, with no toast. Type values other than the three
                 // listed also do nothing.
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bannerGameType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -672,13 +672,13 @@ public class usaActivity extends AppCompatActivity {
         gameNativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same rules as the banner slot, but driven by nativeGameType.
+                // Same rules as the banner slot, but driven by checkQurekaNativeMode.
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).nativeGameType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeGameType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeGameType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -698,7 +698,7 @@ public class usaActivity extends AppCompatActivity {
         String packageName = "com.android.chrome";
         customTabsIntent.intent.setPackage(packageName);
         customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
-        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.launchOptions);
+        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
     public void showStartAppNativeLayout(){
         LinearLayout startonelandnative = findViewById(R.id.startappnative);
@@ -726,7 +726,7 @@ public class usaActivity extends AppCompatActivity {
         String packageName = "com.android.chrome";
         customTabsIntent.intent.setPackage(packageName);
         customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
-        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.launchOptions);
+        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
     /**
      * super.onBackPressed() is never called, so back never closes this screen by itself. When
@@ -739,15 +739,15 @@ public class usaActivity extends AppCompatActivity {
             // The dialog is shown before the branch runs, and each branch path is what dismisses
             // it.
             loadingDialog.show();
-            if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                 showFacebookInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                 showAdmobInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                 showQurekaInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                 showStartAppInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 startActivity(new Intent(this, GuideListActivity.class));
             }
@@ -771,7 +771,7 @@ public class usaActivity extends AppCompatActivity {
 
 
         //game
-        AdLifecycle.enabled = true;
+        AdLifecycle.active = true;
         gameButton1 = findViewById(R.id.game_btn1);
         gameButton2 = findViewById(R.id.game_btn2);
         gameButton3 = findViewById(R.id.game_btn3);
@@ -785,88 +785,88 @@ public class usaActivity extends AppCompatActivity {
         // keep their XML visibility. The click listeners below are still installed.
         if (isNetworkAvailable()) {
             imageUrls = new String[]{
-                    EDITOR_SplashScreen.configs.get(0).interstitialImage1,
-                    EDITOR_SplashScreen.configs.get(0).interstitialImage2,
-                    EDITOR_SplashScreen.configs.get(0).interstitialImage3
+                    EDITOR_SplashScreen.configs.get(0).image1,
+                    EDITOR_SplashScreen.configs.get(0).image2,
+                    EDITOR_SplashScreen.configs.get(0).image3
             };
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage1).c(gameButton1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage2).c(gameButton2);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage3).c(gameButton3);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage4).c(gameButton4);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage5).c(gameButton5);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImage6).c(gameButton6);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
             // A type value matching none of these branches leaves the ad slots as the layout
             // defines them.
-            if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("fb")){
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("fb")){
                 loadFacebookNativeAd();
             }
-            else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("admob")){
+            else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("admob")){
                 loadAdmobNativeAd();
             }
-            else    if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("qureka")){
+            else    if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("qureka")){
                 setupGameNativeAd();
             }
-            else    if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("start")){
+            else    if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("start")){
                 showStartAppNativeLayout();
             }
-            else    if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("off")){
+            else    if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("off")){
                 View startonenativelay = findViewById(R.id.startonenativelay);
                 startonenativelay.setVisibility(View.GONE);
             }
 
-            if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("fb")){
+            if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("fb")){
                 loadFacebookBanner();
             }
-            else     if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("admob")){
+            else     if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("admob")){
                 loadAdmobBanner();
             }
-            else    if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("qureka")){
+            else    if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("qureka")){
                 setupGameBannerAd();
             }
-            else    if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("off")){
+            else    if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("off")){
                 View startonebannerlay = findViewById(R.id.startonebannerlay);
                 startonebannerlay.setVisibility(View.GONE);
             }
             // Values other than the four listed leave the buttons at their XML visibility. The
             // three non-"off" values show the same buttons and differ only in what a tap opens.
-            if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("off")){
+            if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")){
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("gamezop")){
+            else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")){
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("qureka")){
+            else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")){
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("three")){
+            else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")){
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
 
 
-            if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("off")){
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")){
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("gamezop")){
+            else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")){
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("qureka")){
+            else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")){
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("three")){
+            else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")){
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
@@ -881,11 +881,11 @@ public class usaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -898,11 +898,11 @@ public class usaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -915,11 +915,11 @@ public class usaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).topGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -932,11 +932,11 @@ public class usaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -949,11 +949,11 @@ public class usaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -966,11 +966,11 @@ public class usaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bottomGamesType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -987,15 +987,15 @@ public class usaActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("fb")) {
                         showFacebookInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("admob")) {
                         showAdmobInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("qureka")) {
                         showQurekaInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("start")) {
                         showStartAppInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).countryDetailBackMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(usaActivity.this, GuideListActivity.class);
                         startActivity(intent);
