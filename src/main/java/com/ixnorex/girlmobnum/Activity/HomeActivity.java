@@ -59,7 +59,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import lib.image.loading.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,14 +122,14 @@ public class HomeActivity extends AppCompatActivity {
     }
     @Override
     protected void onResume() {
-        // Pairs with AdLifecycle.detach() in onPause, so the attach only lasts while this activity
+        // Pairs with AdLifecycle.pause() in onPause, so the attach only lasts while this activity
         // is in the foreground.
-        AdLifecycle.attach(this);
+        AdLifecycle.resume(this);
         super.onResume();
     }
     @Override
     protected void onPause() {
-        AdLifecycle.detach();
+        AdLifecycle.pause();
         super.onPause();
     }
 
@@ -195,7 +195,7 @@ public class HomeActivity extends AppCompatActivity {
      * bound into native_ad_container when it arrives.
      */
     private void loadFbNativeAd() {
-        fbNativeAd = new NativeAd(HomeActivity.this, EDITOR_SplashScreen.configs.get(0).fbNativeId);
+        fbNativeAd = new NativeAd(HomeActivity.this, EDITOR_SplashScreen.configs.get(0).fbHomeNativeAd);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
@@ -262,59 +262,59 @@ public class HomeActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(ad.e());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
 
         // Missing assets are hidden.
-        if (ad.c() == null) {
+        if (ad.getBody() == null) {
             // INVISIBLE keeps the slot's space so the card's layout stays fixed. The icon below
             // uses GONE instead and collapses.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(ad.c());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.d() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(ad.d());
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
-        if (ad.f() == null) {
+        if (ad.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    ad.f().a());
+                    ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.h() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(ad.h());
+            ((TextView) adView.getPriceView()).setText(ad.getPrice());
         }
 
-        if (ad.j() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(ad.j());
+            ((TextView) adView.getStoreView()).setText(ad.getStore());
         }
 
-        if (ad.i() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(ad.i().floatValue());
+                    .setRating(ad.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.b() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(ad.b());
+            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -326,14 +326,14 @@ public class HomeActivity extends AppCompatActivity {
      * container showed before.
      */
     private void loadAdMobNativeAd() {
-        AdLoader.Builder builder = new AdLoader.Builder(HomeActivity.this, AdUnitIds.nativeId);
+        AdLoader.Builder builder = new AdLoader.Builder(HomeActivity.this, AdUnitIds.admobNativeId);
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                // The previously held ad is passed to a() before the field is overwritten, so only
+                // The previously held ad is passed to destroy() before the field is overwritten, so only
                 // the newest ad stays referenced here.
                 if (HomeActivity.this.unifiedNativeAd != null) {
-                    HomeActivity.this.unifiedNativeAd.a();
+                    HomeActivity.this.unifiedNativeAd.destroy();
                 }
                 HomeActivity.this.unifiedNativeAd = unifiedNativeAd;
                 LinearLayout frameLayout =
@@ -352,8 +352,8 @@ public class HomeActivity extends AppCompatActivity {
 
         AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
@@ -363,11 +363,11 @@ public class HomeActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
-        }).a();
-        adLoader.loadAd(new AdRequest.Builder().d());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
     //admob main interstitial ad
     public void loadAdMobMainInterstitial(){
@@ -375,8 +375,8 @@ public class HomeActivity extends AppCompatActivity {
         // loadingDialog, shown by the caller, stays up until one of the callbacks below dismisses
         // it.
         mainInterstitial = new com.google.android.gms.ads.InterstitialAd(HomeActivity.this);
-        mainInterstitial.setAdUnitId(AdUnitIds.interstitialId);
-        final AdRequest adRequest = new AdRequest.Builder().d();
+        mainInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        final AdRequest adRequest = new AdRequest.Builder().build();
         mainInterstitial.loadAd(adRequest);
 
         // Set the AdListener.
@@ -388,7 +388,7 @@ public class HomeActivity extends AppCompatActivity {
             // Routes to the same destination as the icon that started this ad. This mirrors the
             // navigation in the "off" branches of the icon handlers.
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 if (selectedTarget == 0) {
                     Intent i = new Intent(HomeActivity.this,
@@ -415,13 +415,13 @@ public class HomeActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 loadAdMobMainInterstitial();
             }
-            // The ad is shown only if b() reports true. Otherwise nothing is shown and no activity
+            // The ad is shown only if isLoaded() reports true. Otherwise nothing is shown and no activity
             // is started from here, but the dialog is still dismissed.
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (mainInterstitial.b()) {
-                    mainInterstitial.i();
+                if (mainInterstitial.isLoaded()) {
+                    mainInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -433,8 +433,8 @@ public class HomeActivity extends AppCompatActivity {
         // Same flow as loadAdMobMainInterstitial, except every close leads to
         // EDITOR_Start_ActivityTWO, whatever selectedTarget holds.
         startInterstitial = new com.google.android.gms.ads.InterstitialAd(HomeActivity.this);
-        startInterstitial.setAdUnitId(AdUnitIds.interstitialId);
-        final AdRequest adRequest = new AdRequest.Builder().d();
+        startInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        final AdRequest adRequest = new AdRequest.Builder().build();
         startInterstitial.loadAd(adRequest);
 
         // Set the AdListener.
@@ -444,7 +444,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void R() {}
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 Intent i = new Intent(HomeActivity.this,EDITOR_Start_ActivityTWO.class);
                 startActivity(i);
@@ -456,10 +456,10 @@ public class HomeActivity extends AppCompatActivity {
                 showStartInterstitial();
             }
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (startInterstitial.b()) {
-                    startInterstitial.i();
+                if (startInterstitial.isLoaded()) {
+                    startInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -478,12 +478,12 @@ public class HomeActivity extends AppCompatActivity {
         adViewContainer = findViewById(R.id.ad_view_container);
         // Create the banner view and add it to the container.
         adMobBannerView = new com.google.android.gms.ads.AdView(this);
-        adMobBannerView.setAdUnitId(AdUnitIds.bannerId);
+        adMobBannerView.setAdUnitId(AdUnitIds.admobBannerId);
         // The banner joins the container before its size is set. The size must be set before
         // loadAd, because AdMob rejects a banner load that has no size.
         adViewContainer.addView(adMobBannerView);
 
-        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         // Adaptive width from computeAdSize, so the banner spans the screen width in dp.
         com.google.android.gms.ads.AdSize adSize = computeAdSize();
         adMobBannerView.setAdSize(adSize);
@@ -495,7 +495,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void R() {}
             @Override
-            public void D() {}
+            public void onAdClosed() {}
             @Override
             public void t() {}
             @Override
@@ -503,7 +503,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void Z() {}
             @Override
-            public void T() {}
+            public void onAdLoaded() {}
         });
     }
     //game interstitial
@@ -531,20 +531,20 @@ public class HomeActivity extends AppCompatActivity {
         random = new Random();
         // Uniform pick from [0, gameImageUrls.length). With three URLs, index is 0, 1 or 2.
         int index = random.nextInt(gameImageUrls.length);
-        ImageLoader.with(getApplicationContext()).load(gameImageUrls[index]).into(imageView);
-        // Taps on the image open the page chosen by gameInterstitialLink, but only while online.
+        Picasso.with(getApplicationContext()).load(gameImageUrls[index]).into(imageView);
+        // Taps on the image open the page chosen by checkQurekaInterMode, but only while online.
         // "off" and unknown values do nothing on tap.
         gameADimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameInterstitialLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameInterstitialLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameInterstitialLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameInterstitialLink.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
                     }
                 }else {
                     Toast.makeText(HomeActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
@@ -599,18 +599,18 @@ public class HomeActivity extends AppCompatActivity {
         Button appllyBtn = (Button)dialog.findViewById(R.id.tvTimer);
         random = new Random();
         int index = random.nextInt(gameImageUrls.length);
-        ImageLoader.with(getApplicationContext()).load(gameImageUrls[index]).into(imageView);
+        Picasso.with(getApplicationContext()).load(gameImageUrls[index]).into(imageView);
         gameADimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameInterstitialLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameInterstitialLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameInterstitialLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameInterstitialLink.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
                     }
                 }else {
                     Toast.makeText(HomeActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
@@ -650,12 +650,12 @@ public class HomeActivity extends AppCompatActivity {
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabIntent customTabIntent = new CustomTabIntent(customTabsIntent, null);
-        // Pins the intent to the package "com.android.chrome". CustomTabsHelper.openCustomTab
+        // Pins the intent to the package "com.android.chrome". CustomTabsHelper.startActivity
         // decides what happens when that package is absent.
         customTabIntent.intent.setPackage("com.android.chrome");
         customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
 
-        CustomTabsHelper.openCustomTab(HomeActivity.this, customTabIntent.intent, customTabIntent.options);
+        CustomTabsHelper.startActivity(HomeActivity.this, customTabIntent.intent, customTabIntent.options);
     }
     /**
      * True only when an active network exists and reports itself both available and connected. Any
@@ -678,7 +678,7 @@ public class HomeActivity extends AppCompatActivity {
     public void loadFbBanner(){
         // Fixed 50 dp high banner, using the placement id from the config. It is added to
         // banner_container before the load starts.
-        fbBannerView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId,
+        fbBannerView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbHomeBannerAd,
                 AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         bannerContainer =  findViewById(R.id.banner_container);
@@ -717,7 +717,7 @@ public class HomeActivity extends AppCompatActivity {
         // Audience Network counterpart of loadAdMobMainInterstitial. It shows as soon as it loads
         // and routes by selectedTarget when dismissed.
         fbMainInterstitial = new InterstitialAd(HomeActivity.this,
-                EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+                EDITOR_SplashScreen.configs.get(0).fbThreeBtnClickInter);
         try {
             InterstitialAd.InterstitialLoadAdConfig itla = (InterstitialAd.InterstitialLoadAdConfig) fbMainInterstitial.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdListener() {
@@ -776,10 +776,10 @@ public class HomeActivity extends AppCompatActivity {
     }
     //fb start ad
     public void loadFbStartInterstitial(){
-        // Back-press counterpart of loadFbMainInterstitial. It uses fbBackInterstitialId, and
+        // Back-press counterpart of loadFbMainInterstitial. It uses fbHomeActBackAd, and
         // dismissal leads to EDITOR_Start_ActivityTWO.
         fbStartInterstitial = new InterstitialAd(HomeActivity.this,
-                EDITOR_SplashScreen.configs.get(0).fbBackInterstitialId);
+                EDITOR_SplashScreen.configs.get(0).fbHomeActBackAd);
         try {
             InterstitialAd.InterstitialLoadAdConfig itla = (InterstitialAd.InterstitialLoadAdConfig) fbStartInterstitial.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdListener() {
@@ -827,7 +827,7 @@ public class HomeActivity extends AppCompatActivity {
     }
     //game banner ad
     public void setupGameBannerAd(){
-        // Makes the static gamebannerads strip visible and routes its taps by gameBannerLink.
+        // Makes the static gamebannerads strip visible and routes its taps by checkQurekaBannerMode.
         // Offline taps do nothing, with no toast.
         LinearLayout gamebanneradlay = findViewById(R.id.gamebannerads);
         gamebanneradlay.setVisibility(View.VISIBLE);
@@ -835,11 +835,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameBannerLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameBannerLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameBannerLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeUrl();
                     }
                 }
@@ -848,7 +848,7 @@ public class HomeActivity extends AppCompatActivity {
     }
     //game native ad
     public void setupGameNativeAd(){
-        // Shows game_bignative and routes taps on gamenative by gameNativeLink. Offline taps do
+        // Shows game_bignative and routes taps on gamenative by checkQurekaNativeMode. Offline taps do
         // nothing, with no toast.
         LinearLayout gameBignativelayout = findViewById(R.id.game_bignative);
         gameBignativelayout.setVisibility(View.VISIBLE);
@@ -857,11 +857,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameNativeLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameNativeLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameNativeLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeUrl();
                     }
                 }
@@ -886,7 +886,7 @@ public class HomeActivity extends AppCompatActivity {
         customTabIntent.intent.setPackage("com.android.chrome");
         customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
 
-        CustomTabsHelper.openCustomTab(HomeActivity.this, customTabIntent.intent, customTabIntent.options);
+        CustomTabsHelper.startActivity(HomeActivity.this, customTabIntent.intent, customTabIntent.options);
     }
     //startAppAd Native
     public void showStartAppNativeAd(){
@@ -945,28 +945,28 @@ public class HomeActivity extends AppCompatActivity {
         customTabIntent.intent.setPackage("com.android.chrome");
         customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
 
-        CustomTabsHelper.openCustomTab(HomeActivity.this, customTabIntent.intent, customTabIntent.options);
+        CustomTabsHelper.startActivity(HomeActivity.this, customTabIntent.intent, customTabIntent.options);
     }
     @Override
     public void onBackPressed() {
         // super.onBackPressed() is never called, so back does not finish this activity directly.
-        // It starts EDITOR_Start_ActivityTWO through the path picked by backAdType. Offline, it
+        // It starts EDITOR_Start_ActivityTWO through the path picked by homeActBackMode. Offline, it
         // only shows a toast.
         if (isNetworkAvailable()) {
             loadingDialog.show();
-        if(EDITOR_SplashScreen.configs.get(0).backAdType.equals("fb")){
+        if(EDITOR_SplashScreen.configs.get(0).homeActBackMode.equals("fb")){
             loadFbStartInterstitial();
         }
-        else if(EDITOR_SplashScreen.configs.get(0).backAdType.equals("admob")){
+        else if(EDITOR_SplashScreen.configs.get(0).homeActBackMode.equals("admob")){
            showStartInterstitial();
         }
-        else if(EDITOR_SplashScreen.configs.get(0).backAdType.equals("qureka")){
+        else if(EDITOR_SplashScreen.configs.get(0).homeActBackMode.equals("qureka")){
             showStartGameDialog();
         }
-        else if(EDITOR_SplashScreen.configs.get(0).backAdType.equals("start")){
+        else if(EDITOR_SplashScreen.configs.get(0).homeActBackMode.equals("start")){
             showStartAppStartAd();
         }
-        else if(EDITOR_SplashScreen.configs.get(0).backAdType.equals("off")){
+        else if(EDITOR_SplashScreen.configs.get(0).homeActBackMode.equals("off")){
             // "off" shows the loading dialog and dismisses it at once, then goes straight to
             // EDITOR_Start_ActivityTWO.
             loadingDialog.dismiss();
@@ -1012,127 +1012,127 @@ public class HomeActivity extends AppCompatActivity {
             // Everything in this block runs only if the network is up at creation. If offline, the
             // images are not loaded, no ad slot is set up, gameImageUrls stays unassigned, and
             // every slot keeps its layout-defined visibility.
-            gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).gameInterstitialImage1, EDITOR_SplashScreen.configs.get(0).gameInterstitialImage2, EDITOR_SplashScreen.configs.get(0).gameInterstitialImage3};
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameButton1Image).into(gameButton1);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameButton2Image).into(gameButton2);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameButton3Image).into(gameButton3);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameButton4Image).into(gameButton4);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameButton5Image).into(gameButton5);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameButton6Image).into(gameButton6);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameButton7Image).into(gameButton7);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameButton8Image).into(gameButton8);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameButton9Image).into(gameButton9);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameImage1Url).into(gameImage1);
-            ImageLoader.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).gameImage2Url).into(gameImage2);
+            gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard7).into(gameButton7);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard8).into(gameButton8);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard9).into(gameButton9);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard1).into(gameImage1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard2).into(gameImage2);
         // Ads
-            if(EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("fb")) {
-                // Exactly one native ad source is used, chosen by nativeAdType. "off" hides the
+            if(EDITOR_SplashScreen.configs.get(0).homeNativeMode.equals("fb")) {
+                // Exactly one native ad source is used, chosen by homeNativeMode. "off" hides the
                 // startonenativelay container instead.
                 loadFbNativeAd();
-            } else if(EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("admob")){
+            } else if(EDITOR_SplashScreen.configs.get(0).homeNativeMode.equals("admob")){
                 loadAdMobNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).homeNativeMode.equals("qureka")) {
                 setupGameNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).homeNativeMode.equals("start")) {
                 showStartAppNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).homeNativeMode.equals("off")) {
                 // Hides the whole native slot. Unknown values leave it in its XML state.
                 findViewById(R.id.startonenativelay).setVisibility(View.GONE);
             }
             //banner
-            if(EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("fb")) {
-                // Exactly one banner source is used, chosen by bannerAdType. "start" has no banner
+            if(EDITOR_SplashScreen.configs.get(0).homeBannerMode.equals("fb")) {
+                // Exactly one banner source is used, chosen by homeBannerMode. "start" has no banner
                 // branch here.
                 loadFbBanner();
-            } else if(EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("admob")) {
+            } else if(EDITOR_SplashScreen.configs.get(0).homeBannerMode.equals("admob")) {
                 loadAdMobBanner();
-            } else if(EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("qureka")) {
+            } else if(EDITOR_SplashScreen.configs.get(0).homeBannerMode.equals("qureka")) {
                 setupGameBannerAd();
-            } else if(EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("off")) {
+            } else if(EDITOR_SplashScreen.configs.get(0).homeBannerMode.equals("off")) {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
             }
         //images
-            if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("off")) {
-                // gameImagesLink controls both the visibility here and the click target in the
+            if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("off")) {
+                // checkBannerGameMode controls both the visibility here and the click target in the
                 // gameImage listeners. "off" hides both images.
                 gameImage1.setVisibility(View.GONE);
                 gameImage2.setVisibility(View.GONE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("gamezop")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("gamezop")) {
                 gameImage1.setVisibility(View.VISIBLE);
                 gameImage2.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("qureka")) {
                 gameImage1.setVisibility(View.VISIBLE);
                 gameImage2.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("three")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("three")) {
                 gameImage1.setVisibility(View.VISIBLE);
                 gameImage2.setVisibility(View.VISIBLE);
             }
             //buttons
 
-            if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("off")) {
-                // Each button row has its own link field: buttons 1 to 3 use gameButtonsRow1Link,
+            if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
+                // Each button row has its own link field: buttons 1 to 3 use checkOddGameMode,
                 // 4 to 6 use Row2, and 7 to 9 use Row3. The same field later decides where a tap
                 // in that row goes.
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("gamezop")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("three")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
 
-            if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("gamezop")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("three")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
             }
 
-            if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("off")) {
                 gameButton7.setVisibility(View.GONE);
                 gameButton8.setVisibility(View.GONE);
                 gameButton9.setVisibility(View.GONE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("gamezop")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
             }
-            else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("three")) {
+            else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
@@ -1156,19 +1156,19 @@ public class HomeActivity extends AppCompatActivity {
                 if (isNetworkAvailable()){
                     loadingDialog.show();
                     // full ads
-                    if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("fb")){
+                    if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("fb")){
                         loadFbMainInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("admob")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("admob")){
                         loadAdMobMainInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("qureka")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("qureka")){
                       showGameInterstitialDialog();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("start")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("start")){
                         showStartAppMainAd();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("off")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("off")){
                         // With ads off, the dialog shown just above is dismissed and navigation
                         // happens at once, with no ad.
                         loadingDialog.dismiss();
@@ -1187,19 +1187,19 @@ public class HomeActivity extends AppCompatActivity {
                 if (isNetworkAvailable()){
                     loadingDialog.show();
                     // full ads
-                    if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("fb")){
+                    if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("fb")){
                         loadFbMainInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("admob")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("admob")){
                         loadAdMobMainInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("qureka")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("qureka")){
                         showGameInterstitialDialog();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("start")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("start")){
                         showStartAppMainAd();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("off")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent i = new Intent(HomeActivity.this, GuideListActivity.class);
                         startActivity(i);
@@ -1216,19 +1216,19 @@ public class HomeActivity extends AppCompatActivity {
                 if (isNetworkAvailable()){
                     loadingDialog.show();
                     // full ads
-                    if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("fb")){
+                    if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("fb")){
                         loadFbMainInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("admob")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("admob")){
                         loadAdMobMainInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("qureka")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("qureka")){
                         showGameInterstitialDialog();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("start")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("start")){
                         showStartAppMainAd();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).interstitialAdType.equals("off")){
+                    else if(EDITOR_SplashScreen.configs.get(0).threeBtnClickMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent i = new Intent(HomeActivity.this, Chat_act.class);
                         startActivity(i);
@@ -1244,13 +1244,13 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    // Buttons 1 to 3 all route by gameButtonsRow1Link. "off" and unknown values
+                    // Buttons 1 to 3 all route by checkOddGameMode. "off" and unknown values
                     // make the tap a no-op when online.
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1262,11 +1262,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1277,11 +1277,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow1Link.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1292,12 +1292,12 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    // Buttons 4 to 6 route by gameButtonsRow2Link.
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("gamezop")) {
+                    // Buttons 4 to 6 route by checkEvenGameMode.
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1309,11 +1309,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1324,11 +1324,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow2Link.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1339,12 +1339,12 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    // Buttons 7 to 9 route by gameButtonsRow3Link.
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("gamezop")) {
+                    // Buttons 7 to 9 route by checkThreeGameMode.
+                    if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1355,11 +1355,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1370,11 +1370,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameButtonsRow3Link.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1382,17 +1382,17 @@ public class HomeActivity extends AppCompatActivity {
                 }
             }
         });
-        // Both images route by gameImagesLink, the same field that set their visibility in the
+        // Both images route by checkBannerGameMode, the same field that set their visibility in the
         // online block.
         gameImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {
@@ -1404,11 +1404,11 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("gamezop")) {
                         openGamezopUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("qureka")) {
                         openQurekaUrl();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImagesLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("three")) {
                         openThreeUrl();
                     }
                 }else {

@@ -101,15 +101,15 @@ public class MainActivity extends AppCompatActivity {
         // A SESSION extra, even a null one, is what marks the VIEW intent as a Custom Tab request.
         b.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(b);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabIntent customTabIntent = new CustomTabIntent(intent, null);
         // The intent is pinned to one browser package, so it resolves only to that package.
         customTabIntent.intent.setPackage("com.android.chrome");
-        // Reads the first settings entry. adSettings must hold at least one entry, or get(0)
+        // Reads the first settings entry. configs must hold at least one entry, or get(0)
         // throws.
-        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.adSettings.get(0).threeUrl));
-        CustomTabsHelper.openCustomTab(this, customTabIntent.intent, customTabIntent.options);
+        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
+        CustomTabsHelper.startActivity(this, customTabIntent.intent, customTabIntent.options);
     }
     private static final int CARDS_COUNT = 9;
 
@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadFbNativeAd() {
-        fbNativeAd = new NativeAd(this, EDITOR_SplashScreen.adSettings.get(0).fbNativeAdId);
+        fbNativeAd = new NativeAd(this, EDITOR_SplashScreen.configs.get(0).fbGirlNumNativeAd);
         fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig()
                 .withAdListener(new NativeAdListener() {
                     @Override
@@ -459,7 +459,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadAdmobNativeAd() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.nativeAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.admobNativeId);
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
@@ -506,7 +506,7 @@ public class MainActivity extends AppCompatActivity {
     //admob interstitial for game
     public void loadAdmobGameInterstitial() {
         adMobGameInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobGameInterstitial.setAdUnitId(AdUnitIds.interstitialAdUnitId);
+        adMobGameInterstitial.setAdUnitId(AdUnitIds.admobInterId);
         adMobGameInterstitial.loadAd(new AdRequest.Builder().build());
         adMobGameInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -525,7 +525,7 @@ public class MainActivity extends AppCompatActivity {
                     if (activeCardPosition == RecyclerView.NO_POSITION) {
 
                     } else {
-                        int clickedPosition = recyclerView.e0(selectedView);
+                        int clickedPosition = recyclerView.getChildAdapterPosition(selectedView);
                         // A tap on the active card opens its detail screen. A tap on a card to the
                         // right moves to it and updates the label. A tap on a card to the left
                         // does nothing.
@@ -536,7 +536,7 @@ public class MainActivity extends AppCompatActivity {
                             intent.putExtra("photo", cardPhotos[activeCardPosition % cardPhotos.length]);
                             // Set before startActivity so the opened screen can read the chosen
                             // index from this static field.
-                            CountryListActivity.selectedIndex = clickedPosition;
+                            CountryListActivity.selectedCountry = clickedPosition;
                             // Scene transitions need API 21. Older devices start the screen
                             // without the shared-element animation.
                             if (Build.VERSION.SDK_INT < 21) {
@@ -551,7 +551,7 @@ public class MainActivity extends AppCompatActivity {
                                 startActivity(intent, activityOptions.toBundle());
                             }
                         } else if (clickedPosition > activeCardPosition) {
-                            recyclerView.q1(clickedPosition);
+                            recyclerView.smoothScrollToPosition(clickedPosition);
                             // showCountry records clickedPosition as lastCardPosition. If the
                             // slider then settles on that card, onCardSettled returns without
                             // animating the label a second time.
@@ -600,7 +600,7 @@ public class MainActivity extends AppCompatActivity {
     //admob interstitial for home
     public void loadAdmobHomeInterstitial() {
         adMobHomeInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobHomeInterstitial.setAdUnitId(AdUnitIds.interstitialAdUnitId);
+        adMobHomeInterstitial.setAdUnitId(AdUnitIds.admobInterId);
         adMobHomeInterstitial.loadAd(new AdRequest.Builder().build());
         adMobHomeInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -658,7 +658,7 @@ public class MainActivity extends AppCompatActivity {
         });
         adViewContainer = findViewById(R.id.ad_view_container);
         adMobBanner = new com.google.android.gms.ads.AdView(this);
-        adMobBanner.setAdUnitId(AdUnitIds.bannerAdUnitId);
+        adMobBanner.setAdUnitId(AdUnitIds.admobBannerId);
         adViewContainer.addView(adMobBanner);
         AdRequest ad = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -720,17 +720,17 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (isNetworkAvailable()){
-                    if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameProvider.equals("gamezop")){
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")){
                         openGamezopUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameProvider.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")){
                         openQurekaUrl();
                     }
 
-                    else if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameProvider.equals("three")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")){
                         openThreeUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameProvider.equals("off")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
 
                     }
@@ -756,11 +756,11 @@ public class MainActivity extends AppCompatActivity {
                     if (activeCardPosition == RecyclerView.NO_POSITION) {
 
                     } else {
-                        int clickedPosition = recyclerView.e0(selectedView);
+                        int clickedPosition = recyclerView.getChildAdapterPosition(selectedView);
                         if (clickedPosition == activeCardPosition) {
                             Intent intent = new Intent(MainActivity.this, GirlsListActivity.class);
                             intent.putExtra("photo", cardPhotos[activeCardPosition % cardPhotos.length]);
-                            CountryListActivity.selectedIndex = clickedPosition;
+                            CountryListActivity.selectedCountry = clickedPosition;
                             if (Build.VERSION.SDK_INT < 21) {
                                 startActivity(intent);
                                 return;
@@ -771,7 +771,7 @@ public class MainActivity extends AppCompatActivity {
                                 startActivity(intent, activityOptions.toBundle());
                             }
                         } else if (clickedPosition > activeCardPosition) {
-                            recyclerView.q1(clickedPosition);
+                            recyclerView.smoothScrollToPosition(clickedPosition);
                             showCountry(clickedPosition);
                         }
                     }
@@ -803,15 +803,15 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()){
-                    if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameProvider.equals("gamezop")){
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")){
                         openGamezopUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameProvider.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")){
                         openQurekaUrl();
-                    }  else if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameProvider.equals("three")){
+                    }  else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")){
                         openThreeUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameProvider.equals("off")) {
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
                 }
@@ -843,12 +843,12 @@ public class MainActivity extends AppCompatActivity {
         Bundle b = new Bundle();
         b.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(b);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabIntent customTabIntent = new CustomTabIntent(intent, null);
         customTabIntent.intent.setPackage("com.android.chrome");
-        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.adSettings.get(0).gamezopUrl));
-        CustomTabsHelper.openCustomTab(this, customTabIntent.intent, customTabIntent.options);
+        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
+        CustomTabsHelper.startActivity(this, customTabIntent.intent, customTabIntent.options);
     }
 
 
@@ -877,7 +877,7 @@ public class MainActivity extends AppCompatActivity {
 
     //loading banner ad
     public void loadFbBanner(){
-        bannerAdView = new AdView(this,EDITOR_SplashScreen.adSettings.get(0).fbBannerAdId, AdSize.BANNER_HEIGHT_50);
+        bannerAdView = new AdView(this,EDITOR_SplashScreen.configs.get(0).fbGirlNumBannerAd, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
          bannerContainer =  findViewById(R.id.banner_container);
@@ -918,7 +918,7 @@ public class MainActivity extends AppCompatActivity {
 
     //loading interstitial ad
     public void loadFbInterstitial(){
-        fbInterstitialAd = new InterstitialAd(this, EDITOR_SplashScreen.adSettings.get(0).fbInterstitialAdId);
+        fbInterstitialAd = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbMainActBackInter);
         // Load the ad
 
         try {
@@ -980,19 +980,19 @@ public class MainActivity extends AppCompatActivity {
             loadingDialog.show();
             // Provider values are matched exactly, case included, and must be non-null. A value
             // matching no branch runs none of them.
-            if (EDITOR_SplashScreen.adSettings.get(0).backAdProvider.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).mainActBackMode.equals("fb")) {
                 loadFbInterstitial();
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).backAdProvider.equals("admob")) {
+            else if (EDITOR_SplashScreen.configs.get(0).mainActBackMode.equals("admob")) {
                 loadAdmobHomeInterstitial();
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).backAdProvider.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).mainActBackMode.equals("qureka")) {
                 showQurekaBackDialog();
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).backAdProvider.equals("start")) {
+            else if (EDITOR_SplashScreen.configs.get(0).mainActBackMode.equals("start")) {
                 openHomeStartApp();
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).backAdProvider.equals("off")) {
+            else if (EDITOR_SplashScreen.configs.get(0).mainActBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(MainActivity.this, HomeActivity.class);
                 startActivity(intent);
@@ -1042,7 +1042,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Shows the game banner layout and routes taps by bannerGameProvider. Offline taps are ignored
+     * Shows the game banner layout and routes taps by checkQurekaBannerMode. Offline taps are ignored
      * without a toast.
      */
     public void loadQurekaBanner() {
@@ -1052,13 +1052,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()){
-                    if (EDITOR_SplashScreen.adSettings.get(0).bannerGameProvider.equals("gamezop")){
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")){
                         openGamezopUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).bannerGameProvider.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")){
                         openQurekaUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).bannerGameProvider.equals("three")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")){
                         openThreeUrl();
                     }
 
@@ -1072,7 +1072,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Shows the game native layout and routes taps on its inner view by nativeGameProvider.
+     * Shows the game native layout and routes taps on its inner view by checkQurekaNativeMode.
      * Offline taps are ignored without a toast.
      */
     public void loadQurekaNative() {
@@ -1083,13 +1083,13 @@ public class MainActivity extends AppCompatActivity {
            @Override
            public void onClick(View view) {
                if (isNetworkAvailable()){
-                   if (EDITOR_SplashScreen.adSettings.get(0).nativeGameProvider.equals("gamezop")){
+                   if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")){
                        openGamezopUrl();
                    }
-                   else if (EDITOR_SplashScreen.adSettings.get(0).nativeGameProvider.equals("qureka")){
+                   else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")){
                        openQurekaUrl();
                    }
-                   else if (EDITOR_SplashScreen.adSettings.get(0).nativeGameProvider.equals("three")){
+                   else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")){
                        openThreeUrl();
                    }
 
@@ -1107,12 +1107,12 @@ public class MainActivity extends AppCompatActivity {
         Bundle b = new Bundle();
         b.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(b);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.resolveColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabIntent customTabIntent = new CustomTabIntent(intent, null);
         customTabIntent.intent.setPackage("com.android.chrome");
-        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.adSettings.get(0).qurekaUrl));
-        CustomTabsHelper.openCustomTab(this, customTabIntent.intent, customTabIntent.options);
+        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
+        CustomTabsHelper.startActivity(this, customTabIntent.intent, customTabIntent.options);
     }
 
 
@@ -1135,11 +1135,11 @@ public class MainActivity extends AppCompatActivity {
             if (activeCardPosition == RecyclerView.NO_POSITION) {
 
             } else {
-                int clickedPosition = recyclerView.e0(selectedView);
+                int clickedPosition = recyclerView.getChildAdapterPosition(selectedView);
                 if (clickedPosition == activeCardPosition) {
                     Intent intent = new Intent(MainActivity.this, GirlsListActivity.class);
                     intent.putExtra("photo", cardPhotos[activeCardPosition % cardPhotos.length]);
-                    CountryListActivity.selectedIndex = clickedPosition;
+                    CountryListActivity.selectedCountry = clickedPosition;
                     if (Build.VERSION.SDK_INT < 21) {
                         startActivity(intent);
                         return;
@@ -1150,7 +1150,7 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(intent, activityOptions.toBundle());
                     }
                 } else if (clickedPosition > activeCardPosition) {
-                    recyclerView.q1(clickedPosition);
+                    recyclerView.smoothScrollToPosition(clickedPosition);
                     showCountry(clickedPosition);
                 }
             }
@@ -1192,86 +1192,86 @@ public class MainActivity extends AppCompatActivity {
         // Ad settings are applied only when online at creation. Offline, the layout keeps its
         // default visibility and a toast appears.
         if (isNetworkAvailable()) {
-            gameImageUrls = new String[]{EDITOR_SplashScreen.adSettings.get(0).gameImageUrl1, EDITOR_SplashScreen.adSettings.get(0).gameImageUrl2, EDITOR_SplashScreen.adSettings.get(0).gameImageUrl3};
+            gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
 
-            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.adSettings.get(0).gameButton1Url).into(gameButton1);
-            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.adSettings.get(0).gameButton2Url).into(gameButton2);
-            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.adSettings.get(0).gameButton3Url).into(gameButton3);
-            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.adSettings.get(0).gameButton4Url).into(gameButton4);
-            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.adSettings.get(0).gameButton5Url).into(gameButton5);
-            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.adSettings.get(0).gameButton6Url).into(gameButton6);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
 
 
-            if (EDITOR_SplashScreen.adSettings.get(0).nativeAdProvider.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).girlNumNativeMode.equals("fb")) {
                 loadFbNativeAd();
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).nativeAdProvider.equals("admob")) {
+            else if (EDITOR_SplashScreen.configs.get(0).girlNumNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).nativeAdProvider.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).girlNumNativeMode.equals("qureka")) {
                 loadQurekaNative();
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).nativeAdProvider.equals("start")) {
+            else if (EDITOR_SplashScreen.configs.get(0).girlNumNativeMode.equals("start")) {
                 showStartAppNative();
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).nativeAdProvider.equals("off")) {
+            else if (EDITOR_SplashScreen.configs.get(0).girlNumNativeMode.equals("off")) {
                 findViewById(R.id.startonenativelay).setVisibility(View.GONE);
 
 
             }
 
-            if (EDITOR_SplashScreen.adSettings.get(0).bannerAdProvider.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).girlNumBannerMode.equals("fb")) {
                 loadFbBanner();
 
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).bannerAdProvider.equals("admob")) {
+            else if (EDITOR_SplashScreen.configs.get(0).girlNumBannerMode.equals("admob")) {
                 loadAdmobBanner();
 
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).bannerAdProvider.equals("qureka")) {
+            else if (EDITOR_SplashScreen.configs.get(0).girlNumBannerMode.equals("qureka")) {
                 loadQurekaBanner();
             }
-            else if (EDITOR_SplashScreen.adSettings.get(0).bannerAdProvider.equals("off")) {
+            else if (EDITOR_SplashScreen.configs.get(0).girlNumBannerMode.equals("off")) {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
 
 
             }
 
 
-            // Buttons 1 to 3 follow gameButtonsProvider1, and buttons 4 to 6 follow
-            // gameButtonsProvider2. "off" hides a group, the three known providers show it, and
+            // Buttons 1 to 3 follow checkOddGameMode, and buttons 4 to 6 follow
+            // checkEvenGameMode. "off" hides a group, the three known providers show it, and
             // any other value leaves it as in the layout.
-            if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
-            } else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
 
-            if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
-            } else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
-            } else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
@@ -1294,15 +1294,15 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (isNetworkAvailable()){
-                    // Buttons 1 to 3 read gameButtonsProvider1 at tap time, not the value seen in
+                    // Buttons 1 to 3 read checkOddGameMode at tap time, not the value seen in
                     // onCreate.
-                    if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("gamezop")){
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")){
                         openGamezopUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")){
                         openQurekaUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("three")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")){
                         openThreeUrl();
                     }
 
@@ -1319,13 +1319,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()){
-                    if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("gamezop")){
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")){
                         openGamezopUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")){
                         openQurekaUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("three")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")){
                         openThreeUrl();
                     }
 
@@ -1342,13 +1342,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()){
-                    if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("gamezop")){
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")){
                         openGamezopUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")){
                         openQurekaUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider1.equals("three")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")){
                         openThreeUrl();
                     }
 
@@ -1365,14 +1365,14 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()){
-                    // Buttons 4 to 6 read gameButtonsProvider2 at tap time.
-                    if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("gamezop")){
+                    // Buttons 4 to 6 read checkEvenGameMode at tap time.
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")){
                         openGamezopUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")){
                         openQurekaUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("three")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")){
                         openThreeUrl();
                     }
 
@@ -1389,13 +1389,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()){
-                    if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("gamezop")){
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")){
                         openGamezopUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")){
                         openQurekaUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("three")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")){
                         openThreeUrl();
                     }
 
@@ -1412,13 +1412,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()){
-                    if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("gamezop")){
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")){
                         openGamezopUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")){
                         openQurekaUrl();
                     }
-                    else if (EDITOR_SplashScreen.adSettings.get(0).gameButtonsProvider2.equals("three")){
+                    else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")){
                         openThreeUrl();
                     }
 
@@ -1432,7 +1432,7 @@ public class MainActivity extends AppCompatActivity {
     }
     @Override
     public void onPause() {
-        AdLifecycle.onPause();
+        AdLifecycle.pause();
         super.onPause();
         if (isFinishing()) {
             if (backgroundTask != null) {
@@ -1442,13 +1442,13 @@ public class MainActivity extends AppCompatActivity {
     }
     @Override
     protected void onResume() {
-        AdLifecycle.onResume(this);
+        AdLifecycle.resume(this);
         super.onResume();
     }
 
 
     /**
-     * Stores the tapped card, shows the loading dialog and picks the ad path from cardAdProvider.
+     * Stores the tapped card, shows the loading dialog and picks the ad path from girlNumMode.
      * Each path later performs the card navigation. Offline, only a toast appears.
      */
     private class CardClickListener implements View.OnClickListener {
@@ -1460,18 +1460,18 @@ public class MainActivity extends AppCompatActivity {
 
             if (isNetworkAvailable()) {
                 loadingDialog.show();
-                if (EDITOR_SplashScreen.adSettings.get(0).cardAdProvider.equals("admob")) {
+                if (EDITOR_SplashScreen.configs.get(0).girlNumMode.equals("admob")) {
                     loadAdmobGameInterstitial();
                 }
-                else if (EDITOR_SplashScreen.adSettings.get(0).cardAdProvider.equals("qureka")) {
+                else if (EDITOR_SplashScreen.configs.get(0).girlNumMode.equals("qureka")) {
                     showQurekaDialog();
                 }
 
-                else if (EDITOR_SplashScreen.adSettings.get(0).cardAdProvider.equals("start")) {
+                else if (EDITOR_SplashScreen.configs.get(0).girlNumMode.equals("start")) {
                     openStartAppInterstitial();
 
                 }
-                else if (EDITOR_SplashScreen.adSettings.get(0).cardAdProvider.equals("off")) {
+                else if (EDITOR_SplashScreen.configs.get(0).girlNumMode.equals("off")) {
                     // With ads off, the dialog is hidden at once and the card navigation runs
                     // directly.
                     loadingDialog.dismiss();
@@ -1483,11 +1483,11 @@ public class MainActivity extends AppCompatActivity {
                         if (activeCardPosition == RecyclerView.NO_POSITION) {
 
                         } else {
-                            int clickedPosition = recyclerView.e0(selectedView);
+                            int clickedPosition = recyclerView.getChildAdapterPosition(selectedView);
                             if (clickedPosition == activeCardPosition) {
                                 Intent intent = new Intent(MainActivity.this, GirlsListActivity.class);
                                 intent.putExtra("photo", cardPhotos[activeCardPosition % cardPhotos.length]);
-                                CountryListActivity.selectedIndex = clickedPosition;
+                                CountryListActivity.selectedCountry = clickedPosition;
                                 if (Build.VERSION.SDK_INT < 21) {
                                     startActivity(intent);
                                 } else {
@@ -1497,7 +1497,7 @@ public class MainActivity extends AppCompatActivity {
                                     startActivity(intent, activityOptions.toBundle());
                                 }
                             } else if (clickedPosition > activeCardPosition) {
-                                recyclerView.q1(clickedPosition);
+                                recyclerView.smoothScrollToPosition(clickedPosition);
                                 showCountry(clickedPosition);
                             }
                         }

@@ -56,7 +56,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -200,17 +200,17 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Builds a fresh interstitial on every call. The listener drives the flow: T dismisses the
-     * loading dialog and calls i() when b() returns true, and D opens the number dialog.
+     * Builds a fresh interstitial on every call. The listener drives the flow: onAdLoaded dismisses the
+     * loading dialog and calls show() when isLoaded() returns true, and onAdClosed opens the number dialog.
      */
     public void showAdmobInterstitial() {
 
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.setAdUnitId(AdUnitIds.interstitialId);
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
 
-        admobInterstitial.loadAd(new AdRequest.Builder().d());
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
 
-        // The one-letter overrides are listener callbacks. Only T and D carry logic here; the rest
+        // The overrides are listener callbacks. Only onAdLoaded and onAdClosed carry logic here; the rest
         // are empty.
         admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -223,11 +223,11 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                // i() is called only when b() returns true. Otherwise this callback only logs.
-                if (admobInterstitial.b()) {
-                    admobInterstitial.i();
+                // show() is called only when isLoaded() returns true. Otherwise this callback only logs.
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -244,7 +244,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 // Builds the same number dialog as the "off" branch of showMainAd, the Close
                 // button in showQurekaInterstitial, loadFbInterstitial and
                 // showStartAppInterstitial. Change them together.
@@ -300,16 +300,16 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Back counterpart of showAdmobInterstitial, using the same unit id. D starts
+     * Back counterpart of showAdmobInterstitial, using the same unit id. onAdClosed starts
      * GirlsListActivity instead of opening the number dialog.
      */
     public void showAdmobBackInterstitial() {
 
 
         admobBackInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobBackInterstitial.setAdUnitId(AdUnitIds.interstitialId);
+        admobBackInterstitial.setAdUnitId(AdUnitIds.admobInterId);
 
-        admobBackInterstitial.loadAd(new AdRequest.Builder().d());
+        admobBackInterstitial.loadAd(new AdRequest.Builder().build());
 
         admobBackInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -322,10 +322,10 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (admobBackInterstitial.b()) {
-                    admobBackInterstitial.i();
+                if (admobBackInterstitial.isLoaded()) {
+                    admobBackInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -342,7 +342,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 // This activity is not finished here; GirlsListActivity is started on top of it.
                 Intent in = new Intent(GirlsDetailListActivity.this, GirlsListActivity.class);
@@ -365,11 +365,11 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
 
         adContainer = findViewById(R.id.ad_view_container);
         admobBanner = new com.google.android.gms.ads.AdView(GirlsDetailListActivity.this);
-        admobBanner.setAdUnitId(AdUnitIds.bannerId);
+        admobBanner.setAdUnitId(AdUnitIds.admobBannerId);
         // The view joins the container before its size and request are set.
         adContainer.addView(admobBanner);
 
-        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
         AdSize adSize = getAdSize();
 
@@ -386,7 +386,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
@@ -400,17 +400,17 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
         });
     }
 
     /**
-     * Requires configs to have a first entry; its fbNativeBannerId is used for this ad.
+     * Requires configs to have a first entry; its fbNumNativeAd is used for this ad.
      */
     public void loadFbNativeBanner() {
 
-        fbNativeBannerAd = new NativeBannerAd(this, EDITOR_SplashScreen.configs.get(0).fbNativeBannerId);
+        fbNativeBannerAd = new NativeBannerAd(this, EDITOR_SplashScreen.configs.get(0).fbNumNativeAd);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -474,21 +474,21 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
         // imageUrls is filled only in onCreate while online and always holds three entries, so idx
         // is 0, 1 or 2. Each call may pick a different image.
         int idx = random.nextInt(imageUrls.length);
-        t.o(getApplicationContext()).j(imageUrls[idx])
-                .c(mainImage);
+        Picasso.with(getApplicationContext()).load(imageUrls[idx])
+                .into(mainImage);
         gameinterLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
                     // The config value picks the target. "gamezop", "qureka" and "three" open the
                     // matching URL, while "off" and any other value leave the tap with no effect.
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialLinkType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
                 } else {
@@ -575,19 +575,19 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
         Button closeButton = (Button) dialog.findViewById(R.id.tvTimer);
         random = new Random();
         int idx = random.nextInt(imageUrls.length);
-        t.o(getApplicationContext()).j(imageUrls[idx])
-                .c(mainImage);
+        Picasso.with(getApplicationContext()).load(imageUrls[idx])
+                .into(mainImage);
         gameinterLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialLinkType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
                     }
                 } else {
                     Toast.makeText(GirlsDetailListActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
@@ -622,7 +622,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
         // or the default browser.
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
-        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
 
     /**
@@ -650,7 +650,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
      */
     public void loadFbBanner() {
 
-        fbAdView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        fbAdView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbNumBannerAd, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         bannerContainer = findViewById(R.id.banner_container);
 
@@ -686,7 +686,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
      */
     public void loadFbInterstitial() {
 
-        fbInterstitial = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        fbInterstitial = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbGetNumInter);
 
         try {
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = (InterstitialAd.InterstitialLoadAdConfig) fbInterstitial.buildLoadAdConfig()
@@ -775,11 +775,11 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Back counterpart using fbBackInterstitialId. Dismissing the ad starts GirlsListActivity.
+     * Back counterpart using fbGirlDetailListBackAd. Dismissing the ad starts GirlsListActivity.
      */
     public void loadFbBackInterstitial() {
 
-        fbBackInterstitial = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbBackInterstitialId);
+        fbBackInterstitial = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbGirlDetailListBackAd);
         try {
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = (InterstitialAd.InterstitialLoadAdConfig) fbBackInterstitial.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdListener() {
@@ -821,7 +821,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Runs for the Get Number button. The interstitial is chosen by mainAdType and the flow ends
+     * Runs for the Get Number button. The interstitial is chosen by getNumMode and the flow ends
      * in the number dialog. Offline, only a toast shows and the number is not revealed.
      */
     public void showMainAd() {
@@ -829,16 +829,16 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             // Shown before the branch and dismissed by each one: "fb" and "admob" do it from their
             // load callbacks, while "qureka", "start" and "off" do it at once.
             loadingDialog.show();
-            if (EDITOR_SplashScreen.configs.get(0).mainAdType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).getNumMode.equals("fb")) {
                 loadFbInterstitial();
 
-            } else if (EDITOR_SplashScreen.configs.get(0).mainAdType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).getNumMode.equals("admob")) {
                 showAdmobInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).mainAdType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).getNumMode.equals("qureka")) {
                 showQurekaInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).mainAdType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).getNumMode.equals("start")) {
                 showStartAppInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).mainAdType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).getNumMode.equals("off")) {
                 // "off" skips any ad and opens the number dialog at once.
                 loadingDialog.dismiss();
                 final Dialog dialog = new Dialog(GirlsDetailListActivity.this, R.style.MyDialog);
@@ -895,7 +895,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
 
 
     /**
-     * Shows the game banner and opens the link chosen by bannerLinkType. Offline taps do nothing,
+     * Shows the game banner and opens the link chosen by checkQurekaBannerMode. Offline taps do nothing,
      * with no toast.
      */
     public void setupGameBanner() {
@@ -906,11 +906,11 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.configs.get(0).bannerLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -919,7 +919,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Same as setupGameBanner, driven by smallNativeLinkType: gamesmallnative is made visible and
+     * Same as setupGameBanner, driven by checkQurekaNativeMode: gamesmallnative is made visible and
      * clicks on gamesmall_native open the link.
      */
     public void setupSmallNativeGame() {
@@ -930,11 +930,11 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).smallNativeLinkType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).smallNativeLinkType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaLink();
-                    } else if (EDITOR_SplashScreen.configs.get(0).smallNativeLinkType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeLink();
                     }
                 }
@@ -944,22 +944,22 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
 
     /**
      * super.onBackPressed is never called, so back never finishes this activity by itself. Each
-     * backAdType path instead ends by starting GirlsListActivity. Offline, back only shows a toast
+     * girlDetailListBackMode path instead ends by starting GirlsListActivity. Offline, back only shows a toast
      * and stays here.
      */
     @Override
     public void onBackPressed() {
         if (isNetworkAvailable()) {
             loadingDialog.show();
-            if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("fb")) {
                 loadFbBackInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("admob")) {
                 showAdmobBackInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("qureka")) {
                 showQurekaBackInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("start")) {
                 showStartAppBackAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(GirlsDetailListActivity.this, GirlsListActivity.class);
                 startActivity(intent);
@@ -1000,34 +1000,34 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
         // it must dismiss it, either directly or from an ad callback.
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.fb_loadingdialog);
-        AdLifecycle.enabled = true;
+        AdLifecycle.active = true;
 
 
         if (isNetworkAvailable()) {
             // The three game image URLs are read only when online. Both "qureka" full-screen
             // dialogs index into this array.
-            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).gameImage1, EDITOR_SplashScreen.configs.get(0).gameImage2, EDITOR_SplashScreen.configs.get(0).gameImage3};
-            // nativeAdType chooses what fills the native slot; "off" hides howusebanner. Any other
+            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
+            // numNativeMode chooses what fills the native slot; "off" hides howusebanner. Any other
             // value leaves the layout unchanged.
-            if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).numNativeMode.equals("fb")) {
                 loadFbNativeBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).numNativeMode.equals("admob")) {
                 loadAdmobNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).numNativeMode.equals("qureka")) {
                 setupSmallNativeGame();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).numNativeMode.equals("off")) {
                 View gbanLay = findViewById(R.id.howusebanner);
                 gbanLay.setVisibility(View.GONE);
             }
 
-            // bannerAdType works the same way; "off" hides startonebannerlay.
-            if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("fb")) {
+            // numBannerMode works the same way; "off" hides startonebannerlay.
+            if (EDITOR_SplashScreen.configs.get(0).numBannerMode.equals("fb")) {
                 loadFbBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).numBannerMode.equals("admob")) {
                 loadAdmobBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).numBannerMode.equals("qureka")) {
                 setupGameBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).numBannerMode.equals("off")) {
                 View gbanLay = findViewById(R.id.startonebannerlay);
                 gbanLay.setVisibility(View.GONE);
             }
@@ -1044,17 +1044,17 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("fb")) {
 
                         loadFbBackInterstitial();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("admob")) {
                         showAdmobBackInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("qureka")) {
                         showQurekaBackInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("start")) {
                         showStartAppBackAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent in = new Intent(GirlsDetailListActivity.this, GirlsListActivity.class);
                         startActivity(in);
@@ -1093,7 +1093,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
-        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
 
     /**
@@ -1101,7 +1101,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
      * filled using default styles.
      */
     public void loadAdmobNativeAd() {
-        AdLoader adLoader = new AdLoader.Builder(this, AdUnitIds.nativeId)
+        AdLoader adLoader = new AdLoader.Builder(this, AdUnitIds.admobNativeId)
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @SuppressLint("NewApi")
                     @Override
@@ -1113,12 +1113,12 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
                         templateView.setNativeAd(unifiedNativeAd);
                     }
                 })
-                .a();
-        adLoader.loadAd(new AdRequest.Builder().d());
+                .build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
-     * Used for mainAdType "start": the number dialog is shown first, and StartAppAd.showAd is
+     * Used for getNumMode "start": the number dialog is shown first, and StartAppAd.showAd is
      * called after it.
      */
     public void showStartAppInterstitial() {
@@ -1196,6 +1196,6 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
-        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
+        CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
 }

@@ -55,7 +55,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class GirlsListActivity extends AppCompatActivity {
     int[] canadaImages = {R.drawable.cam0, R.drawable.cam2, R.drawable.cam3, R.drawable.cam4, R.drawable.cam5, R.drawable.cam6,
             R.drawable.cam7, R.drawable.cam8, R.drawable.cam9, R.drawable.cam10};
 
-        String[] cambodiaAges = {"20 year", "21 year", "22 year", "22 year", "21 year", "24 year", "20 year", "15 year", "21 year", "23 year"};
+        String[] cambodiaAges = {"20 year", "21 year", "22 year", "22 year", "21 year", "24 year", "20 year", "20 year", "21 year", "23 year"};
         String[] cambodiaCities = {"Phnom Penh", "Ta Khmau Municipality",  "Battambang",  "Serei Saophoan",  "Siem Reap", "Kampong Cham", "Sihanoukville", "Poipet",
                 "Chbar Mon",  "Kampot"};
         String[] cambodiaNames = {"Alyssa", "Madeline", "Lerry", "Charlotte", "Isabella", "Emma", "Olivia", "Sophia", "Isabella", "Mia"};
@@ -339,19 +339,19 @@ public class GirlsListActivity extends AppCompatActivity {
                     // EDITOR_SplashScreen.configs must hold at least one entry before any click
                     // arrives. Every config read in this class uses entry 0, and get(0) on an
                     // empty list throws.
-                    if(EDITOR_SplashScreen.configs.get(0).exitBannerMode.equals("fb")) {
+                    if(EDITOR_SplashScreen.configs.get(0).girlNameNumMode.equals("fb")) {
                         showFacebookInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).exitBannerMode.equals("admob")) {
+                    else if(EDITOR_SplashScreen.configs.get(0).girlNameNumMode.equals("admob")) {
                         showAdMobInterstitial();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).exitBannerMode.equals("qureka")) {
+                    else if(EDITOR_SplashScreen.configs.get(0).girlNameNumMode.equals("qureka")) {
                         showQurekaDialog();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).exitBannerMode.equals("start")) {
+                    else if(EDITOR_SplashScreen.configs.get(0).girlNameNumMode.equals("start")) {
                         openDetailWithStartAd();
                     }
-                    else if(EDITOR_SplashScreen.configs.get(0).exitBannerMode.equals("off")) {
+                    else if(EDITOR_SplashScreen.configs.get(0).girlNameNumMode.equals("off")) {
                         loadingDialog.dismiss();
                         // This is the first of five identical detail-building blocks: the "off"
                         // mode, the AdMob close, the dialog Close button, the Facebook dismissal
@@ -466,7 +466,7 @@ public class GirlsListActivity extends AppCompatActivity {
         // the latest request.
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
 
-        adMobInterstitial.setAdUnitId(AdUnitIds.interstitialId);
+        adMobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
         adMobInterstitial.loadAd(new AdRequest.Builder().build());
 
         adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -493,7 +493,7 @@ public class GirlsListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 // Code to be executed when the interstitial ad is closed.
                 loadingDialog.dismiss();
                 Intent intent = new Intent(GirlsListActivity.this, GirlsDetailListActivity.class);
@@ -587,11 +587,11 @@ public class GirlsListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 loadingDialog.dismiss();
-                if (adMobInterstitial.b()) {
-                    adMobInterstitial.i();
+                if (adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -607,7 +607,7 @@ public class GirlsListActivity extends AppCompatActivity {
 
         adMobMainInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
 
-        adMobMainInterstitial.setAdUnitId(AdUnitIds.interstitialId);
+        adMobMainInterstitial.setAdUnitId(AdUnitIds.admobInterId);
         adMobMainInterstitial.loadAd(new AdRequest.Builder().build());
 
         adMobMainInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -633,7 +633,7 @@ public class GirlsListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 // Code to be executed when the interstitial ad is closed.
              loadingDialog.dismiss();
                 Intent intent1 = new Intent(GirlsListActivity.this, MainActivity.class);
@@ -642,11 +642,11 @@ public class GirlsListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 loadingDialog.dismiss();
-                if (adMobMainInterstitial.b()) {
-                    adMobMainInterstitial.i();
+                if (adMobMainInterstitial.isLoaded()) {
+                    adMobMainInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -673,11 +673,11 @@ public class GirlsListActivity extends AppCompatActivity {
 
         // Create the banner ad view and an ad request.
         adMobBannerView = new com.google.android.gms.ads.AdView(this);
-        adMobBannerView.setAdUnitId(AdUnitIds.bannerId);
+        adMobBannerView.setAdUnitId(AdUnitIds.admobBannerId);
 
         adViewContainer.addView(adMobBannerView);
         AdRequest adRequest = new AdRequest.Builder()
-                .c("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
 
         // Get an adaptive ad size and load the ad.
@@ -702,11 +702,11 @@ public class GirlsListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
@@ -723,12 +723,12 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests a native banner using fbNativeBannerId from config entry 0. It is displayed only
+     * Requests a native banner using fbGirlNameNativeAd from config entry 0. It is displayed only
      * from onAdLoaded, and an error leaves the container empty.
      */
     public void loadFacebookNativeBanner() {
         // Instantiate a NativeBannerAd object.
-        nativeBannerAd = new NativeBannerAd(this, EDITOR_SplashScreen.configs.get(0).fbNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(this, EDITOR_SplashScreen.configs.get(0).fbGirlNameNativeAd);
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
@@ -796,21 +796,21 @@ public class GirlsListActivity extends AppCompatActivity {
         int n = random.nextInt(backgroundImageUrls.length);
         String backgroundImageUrl = backgroundImageUrls[n];
 
-        t.o(getApplicationContext()).j(backgroundImageUrl).c(backgroundImage);
+        Picasso.with(getApplicationContext()).load(backgroundImageUrl).into(backgroundImage);
 
         gameRelative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    // backGameMode picks which link a tap on the game area opens. "off" and any
+                    // checkQurekaInterMode picks which link a tap on the game area opens. "off" and any
                     // unlisted value do nothing.
-                    if (EDITOR_SplashScreen.configs.get(0).backGameMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backGameMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backGameMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backGameMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
 
                     }
@@ -947,19 +947,19 @@ public class GirlsListActivity extends AppCompatActivity {
         int n = random.nextInt(backgroundImageUrls.length);
         String backgroundImageUrl = backgroundImageUrls[n];
 
-        t.o(getApplicationContext()).j(backgroundImageUrl).c(backgroundImage);
+        Picasso.with(getApplicationContext()).load(backgroundImageUrl).into(backgroundImage);
 
         gameRelative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).backGameMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backGameMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backGameMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backGameMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
 
                     }
@@ -988,7 +988,7 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens gamezopLink from config entry 0 in a Chrome custom tab coloured with colorPrimary.
+     * Opens gamezopUrl from config entry 0 in a Chrome custom tab coloured with colorPrimary.
      * openQurekaGame and openThreeGame build the same intent for their own links.
      */
     @SuppressLint("NewApi")
@@ -1009,7 +1009,7 @@ public class GirlsListActivity extends AppCompatActivity {
         // setPackage pins the intent to Chrome, so which app handles the link depends on that
         // package being installed.
         customTabIntent.intent.setPackage("com.android.chrome");
-        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopLink));
+        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
         //Open the custom tab
         CustomTabsHelper.startActivity(this, customTabIntent.intent,
                 customTabIntent.options);
@@ -1044,12 +1044,12 @@ public class GirlsListActivity extends AppCompatActivity {
 
 
     /**
-     * Adds a 50 dp high banner to banner_container using fbBannerId from config entry 0. All
+     * Adds a 50 dp high banner to banner_container using fbGirlNameBannerAd from config entry 0. All
      * listener callbacks are empty, so a failed load leaves the slot blank.
      */
     public void loadFacebookBanner() {
 
-        facebookBannerView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        facebookBannerView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbGirlNameBannerAd, AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
          bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
 
@@ -1085,14 +1085,14 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads a new interstitial with fbInterstitialId and shows it as soon as it loads. The detail
+     * Loads a new interstitial with fbGirlNameNumInter and shows it as soon as it loads. The detail
      * screen for selectedIndex opens when it is dismissed.
      */
     public void showFacebookInterstitial() {
 
 
         // Instantiate the interstitial ad object
-        interstitialAd = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbGirlNameNumInter);
         // Any exception while building or loading is swallowed. No ad is shown, nothing dismisses
         // the loading dialog, and the detail screen is not opened.
         try {
@@ -1243,13 +1243,13 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Back-navigation variant: it uses fbBackInterstitialId and ends by starting MainActivity
+     * Back-navigation variant: it uses fbGirlListActBackAd and ends by starting MainActivity
      * instead of the detail screen.
      */
     public void showFacebookMainInterstitial() {
 
         // Instantiate the interstitial ad object
-        facebookMainInterstitial = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbBackInterstitialId);
+        facebookMainInterstitial = new com.facebook.ads.InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbGirlListActBackAd);
         // As in showFacebookInterstitial, a swallowed exception leaves the loading dialog showing
         // and MainActivity unstarted.
         try {
@@ -1309,7 +1309,7 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Makes gamebannerads visible and opens the link chosen by gameBannerMode. Without a
+     * Makes gamebannerads visible and opens the link chosen by checkQurekaBannerMode. Without a
      * connection a tap does nothing, and unlike the dialogs it shows no toast.
      */
     public void setupGameBannerClick()
@@ -1321,11 +1321,11 @@ public class GirlsListActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameBannerMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameBannerMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameBannerMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -1347,11 +1347,11 @@ public class GirlsListActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameSmallNativeMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameSmallNativeMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaGame();
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameSmallNativeMode.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeGame();
                     }
                 }
@@ -1373,7 +1373,7 @@ public class GirlsListActivity extends AppCompatActivity {
         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabIntent = new CustomTabIntent(builder, null);
         customTabIntent.intent.setPackage("com.android.chrome");
-        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaLink));
+        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
         //Open the custom tab
         CustomTabsHelper.startActivity(this, customTabIntent.intent,
                 customTabIntent.options);
@@ -1386,7 +1386,7 @@ public class GirlsListActivity extends AppCompatActivity {
      * registered, so without an ad it stays as laid out.
      */
     public void loadAdMobNativeTemplate() {
-        AdLoader adLoader = new AdLoader.Builder(this, AdUnitIds.nativeId)
+        AdLoader adLoader = new AdLoader.Builder(this, AdUnitIds.admobNativeId)
                 .forUnifiedNativeAd(new  UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @SuppressLint("NewApi")
                     @Override
@@ -1528,7 +1528,7 @@ public class GirlsListActivity extends AppCompatActivity {
         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         customTabIntent = new CustomTabIntent(builder, null);
         customTabIntent.intent.setPackage("com.android.chrome");
-        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeLink));
+        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
         //Open the custom tab
         CustomTabsHelper.startActivity(this, customTabIntent.intent,
                 customTabIntent.options);
@@ -1537,7 +1537,7 @@ public class GirlsListActivity extends AppCompatActivity {
 
     /**
      * super.onBackPressed is never called, so back never finishes this activity. With a connection
-     * it runs the desStartChatMode flow, and each listed mode ends by starting MainActivity.
+     * it runs the girlListActBackMode flow, and each listed mode ends by starting MainActivity.
      * Without one, back only shows a toast. The back arrow set up in onCreate repeats this logic
      * and must be kept identical.
      */
@@ -1545,19 +1545,19 @@ public class GirlsListActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         if(isNetworkAvailable()) {
-            // Any desStartChatMode value not listed below leaves this non-cancellable dialog
+            // Any girlListActBackMode value not listed below leaves this non-cancellable dialog
             // showing.
             loadingDialog.show();
 
-            if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
                 showFacebookMainInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
                 showAdMobMainInterstitial();
-            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
                 showQurekaMainDialog();
-            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
                 returnToMainWithStartAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
                 loadingDialog.dismiss();
                 Intent intent = new Intent(GirlsListActivity.this, MainActivity.class);
                 startActivity(intent);
@@ -1593,36 +1593,36 @@ public class GirlsListActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.fb_loadingdialog);
 
-        AdLifecycle.adsEnabled = true;
+        AdLifecycle.active = true;
 
         // Ads and the background URLs for the full-screen dialogs are set up only if a connection
         // exists now. Without one, backgroundImageUrls stays null.
         if(isNetworkAvailable()) {
 
-            backgroundImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).bgImageUrl1, EDITOR_SplashScreen.configs.get(0).bgImageUrl2,
-                    EDITOR_SplashScreen.configs.get(0).bgImageUrl3};
+            backgroundImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,
+                    EDITOR_SplashScreen.configs.get(0).image3};
 
-            // spareMode3 chooses what fills the small native slot: a Facebook native banner, the
+            // girlNameNativeMode chooses what fills the small native slot: a Facebook native banner, the
             // AdMob template, the game click area, or hiding howusebanner. Any other value leaves
             // the layout as inflated.
-            if(EDITOR_SplashScreen.configs.get(0).spareMode3.equals("fb"))
+            if(EDITOR_SplashScreen.configs.get(0).girlNameNativeMode.equals("fb"))
                 loadFacebookNativeBanner();
-            else if(EDITOR_SplashScreen.configs.get(0).spareMode3.equals("admob"))
+            else if(EDITOR_SplashScreen.configs.get(0).girlNameNativeMode.equals("admob"))
                 loadAdMobNativeTemplate();
-            else if(EDITOR_SplashScreen.configs.get(0).spareMode3.equals("qureka"))
+            else if(EDITOR_SplashScreen.configs.get(0).girlNameNativeMode.equals("qureka"))
                 setupGameSmallNativeClick();
-            else if(EDITOR_SplashScreen.configs.get(0).spareMode3.equals("off"))
+            else if(EDITOR_SplashScreen.configs.get(0).girlNameNativeMode.equals("off"))
                 findViewById(R.id.howusebanner).setVisibility(View.GONE);
 
-            // startOneNativeMode does the same for the banner slot, hiding startonebannerlay when
+            // girlNameBannerMode does the same for the banner slot, hiding startonebannerlay when
             // "off".
-            if(EDITOR_SplashScreen.configs.get(0).startOneNativeMode.equals("fb"))
+            if(EDITOR_SplashScreen.configs.get(0).girlNameBannerMode.equals("fb"))
                 loadFacebookBanner();
-            else if(EDITOR_SplashScreen.configs.get(0).startOneNativeMode.equals("admob"))
+            else if(EDITOR_SplashScreen.configs.get(0).girlNameBannerMode.equals("admob"))
                 loadAdMobBanner();
-            else if(EDITOR_SplashScreen.configs.get(0).startOneNativeMode.equals("qureka"))
+            else if(EDITOR_SplashScreen.configs.get(0).girlNameBannerMode.equals("qureka"))
                 setupGameBannerClick();
-            else if(EDITOR_SplashScreen.configs.get(0).startOneNativeMode.equals("off"))
+            else if(EDITOR_SplashScreen.configs.get(0).girlNameBannerMode.equals("off"))
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
         }
         else
@@ -1642,15 +1642,15 @@ public class GirlsListActivity extends AppCompatActivity {
 
                     loadingDialog.show();
 
-                    if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("fb")) {
                         showFacebookMainInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("admob")) {
                         showAdMobMainInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("qureka")) {
                         showQurekaMainDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("start")) {
                         returnToMainWithStartAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).girlListActBackMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent intent = new Intent(GirlsListActivity.this, MainActivity.class);
                         startActivity(intent);

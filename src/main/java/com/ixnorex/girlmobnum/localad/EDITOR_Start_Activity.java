@@ -1,6 +1,8 @@
 package com.ixnorex.girlmobnum.localad;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +19,12 @@ public class EDITOR_Start_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hd_activity_start);
+        findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(EDITOR_Start_Activity.this, EDITOR_Start_ActivityTWO.class));
+            }
+        });
     }
 
     /**
