@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixnorex.girlmobnum.R;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 
@@ -33,9 +33,9 @@ public class EDITOR_AutoGameInter extends AppCompatActivity {
      * an entry then; all three URLs are read at that point.
      */
     String[] imageUrls = {
-            EDITOR_SplashScreen.configs.get(0).gameInterImage1,
-            EDITOR_SplashScreen.configs.get(0).gameInterImage2,
-            EDITOR_SplashScreen.configs.get(0).gameInterImage3
+            EDITOR_SplashScreen.configs.get(0).image1,
+            EDITOR_SplashScreen.configs.get(0).image2,
+            EDITOR_SplashScreen.configs.get(0).image3
     };
 
     @Override
@@ -59,7 +59,7 @@ public class EDITOR_AutoGameInter extends AppCompatActivity {
         // With three URLs, nextInt picks 0, 1 or 2 with equal chance.
         int randomIndex = random.nextInt(imageUrls.length);
 
-        t.o(getApplicationContext()).j(imageUrls[randomIndex]).c(mainImage);
+        Picasso.with(getApplicationContext()).load(imageUrls[randomIndex]).into(mainImage);
 
         //Close Click
         closeButton.setOnClickListener(new CloseClickListener());
@@ -82,13 +82,13 @@ public class EDITOR_AutoGameInter extends AppCompatActivity {
         public void onClick(View v) {
             // Without a connection only a toast is shown and no tab opens.
             if (isNetworkAvailable()) {
-                if (EDITOR_SplashScreen.configs.get(0).gameInterMode.equals("gamezop")) {
+                if (EDITOR_SplashScreen.configs.get(0).chkInterGameAd.equals("gamezop")) {
                     openFirstCustomTab();
-                } else if (EDITOR_SplashScreen.configs.get(0).gameInterMode.equals("qureka")) {
+                } else if (EDITOR_SplashScreen.configs.get(0).chkInterGameAd.equals("qureka")) {
                     openSecondCustomTab();
-                } else if (EDITOR_SplashScreen.configs.get(0).gameInterMode.equals("three")) {
+                } else if (EDITOR_SplashScreen.configs.get(0).chkInterGameAd.equals("three")) {
                     openThirdCustomTab();
-                } else if (EDITOR_SplashScreen.configs.get(0).gameInterMode.equals("off")) {
+                } else if (EDITOR_SplashScreen.configs.get(0).chkInterGameAd.equals("off")) {
 
                 }
             } else {
@@ -166,7 +166,7 @@ public class EDITOR_AutoGameInter extends AppCompatActivity {
 
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).thirdGameUrl));
+        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
         CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
 }

@@ -46,7 +46,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
         }
 
         @Override
-        public int c() {
+        public int getItemCount() {
 
             return items.size();
         }
@@ -108,7 +108,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
         public void onBindViewHolder(AdItemViewHolder holder, int position) {
 
             EDITOR_Start_Activity.AdItem item = items.get(position);
-            t.o(EDITOR_RateExitActivity.this).j(item.getIconUrl()).c(holder.icon);
+            Picasso.with(EDITOR_RateExitActivity.this).load(item.getIconUrl()).into(holder.icon);
             holder.name.setText(item.getName());
             holder.name.setTextSize(12);
 
@@ -136,7 +136,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
 
                 // Release the previously shown ad before replacing it.
                 if (admobNativeAd != null) {
-                    admobNativeAd.a();
+                    admobNativeAd.destroy();
                 }
 
                 admobNativeAd = unifiedNativeAd;
@@ -154,8 +154,8 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
 
         Builder.withAdListener(new AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
@@ -165,13 +165,13 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        AdLoader adLoader = Builder.a();
-        adLoader.loadAd(new AdRequest.Builder().d());
+        AdLoader adLoader = Builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     // Fetches the list of promoted apps from the ad server.
@@ -307,8 +307,8 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
     }
 
     private void loadFbNativeAd() {
-        // The placement id comes from the rateActBackMode config value.
-        fbNativeAd = new com.facebook.ads.NativeAd(this, EDITOR_SplashScreen.configs.get(0).rateActBackMode);
+        // The placement id comes from the fbRateNativeAd config value.
+        fbNativeAd = new com.facebook.ads.NativeAd(this, EDITOR_SplashScreen.configs.get(0).fbRateNativeAd);
 
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
             @Override
@@ -378,57 +378,57 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
         // Assets that may be missing are checked before they are shown.
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
 
-        if (unifiedNativeAd.d() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
 
-        if (unifiedNativeAd.f() == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    unifiedNativeAd.f().a());
+                    unifiedNativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.h() == null) {
+        if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.h());
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
 
-        if (unifiedNativeAd.j() == null) {
+        if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.j());
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
 
-        if (unifiedNativeAd.i() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(unifiedNativeAd.i().floatValue());
+                    .setRating(unifiedNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -445,8 +445,8 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
     private void loadAdList() {
 
         if (isNetworkAvailable()) {
-            // When adEnabled is false, neither the fetch nor the list is shown.
-            if (EDITOR_SplashScreen.configs.get(0).adEnabled) {
+            // When checkLocalAd is false, neither the fetch nor the list is shown.
+            if (EDITOR_SplashScreen.configs.get(0).checkLocalAd) {
                 adItems = EDITOR_Start_Activity.AdItem.getAllAds();
                 // The shared ad list is fetched from the network only when it is empty. Otherwise
                 // the cached items are shown straight away. adItems is assigned before the task
@@ -482,13 +482,13 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             // The count is the number of items in the adapter. A horizontal GridLayoutManager
             // treats the span count as rows. For example, 6 items give 2 rows of 3 columns, while
             // 4 or fewer stay in a single row.
-            if (adRecyclerView.getAdapter().c() > 4) {
+            if (adRecyclerView.getAdapter().getItemCount() > 4) {
                 int numberOfColumns = 2;
                 RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, numberOfColumns, GridLayoutManager.HORIZONTAL, false);
                 adRecyclerView.setLayoutManager(mLayoutManager);
 
             }
-            if (adRecyclerView.getAdapter().c() <= 4) {
+            if (adRecyclerView.getAdapter().getItemCount() <= 4) {
                 int numberOfColumns = 1;
                 RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, numberOfColumns, GridLayoutManager.HORIZONTAL, false);
                 adRecyclerView.setLayoutManager(mLayoutManager);
@@ -568,15 +568,15 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
     //addmob interstitial
     public void loadAdmobInterstitial() {
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        admobInterstitial.setAdUnitId(AdUnitIds.admobInterstitialId);
-        AdRequest adRequest = new AdRequest.Builder().d();
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        AdRequest adRequest = new AdRequest.Builder().build();
         admobInterstitial.loadAd(adRequest);
         admobInterstitial.setAdListener(new AdListener() {
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (admobInterstitial.b()) {
-                    admobInterstitial.i();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -599,7 +599,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 Intent i = new Intent(EDITOR_RateExitActivity.this, EDITOR_AdViewExit.class);
                 startActivity(i);
@@ -638,23 +638,23 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
         // Generating a random number in the range of image indices.
         int randomNumber = random.nextInt(imageUrls.length);
         // Setting the random advertisement image in the image view.
-        t.o(getApplicationContext()).j(imageUrls[randomNumber]).c(iv);
+        Picasso.with(getApplicationContext()).load(imageUrls[randomNumber]).into(iv);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeGame();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
                 } else {
@@ -693,7 +693,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
         intent.setPackage("com.android.chrome");
         Uri uri = Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl);
         intent.setData(uri);
-        CustomTabsHelper.launch(this, customTabIntent.intent, customTabIntent.options);
+        CustomTabsHelper.startActivity(this, customTabIntent.intent, customTabIntent.options);
     }
 
 
@@ -722,7 +722,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
     Random random;
 
     public void loadFbInterstitial() {
-        fbInterstitial = new InterstitialAd(EDITOR_RateExitActivity.this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        fbInterstitial = new InterstitialAd(EDITOR_RateExitActivity.this, EDITOR_SplashScreen.configs.get(0).fbRateActBackInter);
         try {
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
@@ -782,14 +782,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameNativeType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameNativeType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameNativeType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -813,7 +813,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
         intent.setPackage("com.android.chrome");
         Uri uri = Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl);
         intent.setData(uri);
-        CustomTabsHelper.launch(this, customTabIntent.intent, customTabIntent.options);
+        CustomTabsHelper.startActivity(this, customTabIntent.intent, customTabIntent.options);
     }
 
     public void showStartAppNative() {
@@ -848,32 +848,32 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
         intent.setPackage("com.android.chrome");
         Uri uri = Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl);
         intent.setData(uri);
-        CustomTabsHelper.launch(this, customTabIntent.intent, customTabIntent.options);
+        CustomTabsHelper.startActivity(this, customTabIntent.intent, customTabIntent.options);
     }
 
     /**
      * super.onBackPressed is never called, so back never finishes this screen directly. Online, it
-     * shows the loading dialog and starts the ad flow named by girlChatUserListBannerMode.
+     * shows the loading dialog and starts the ad flow named by rateActBackMode.
      * Offline, it only shows a toast.
      */
     @Override
     public void onBackPressed() {
         if (isNetworkAvailable()) {
             loadingDialog.show();
-            if (EDITOR_SplashScreen.configs.get(0).girlChatUserListBannerMode.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).rateActBackMode.equals("fb")) {
                 loadFbInterstitial();
 
-            } else if (EDITOR_SplashScreen.configs.get(0).girlChatUserListBannerMode.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).rateActBackMode.equals("admob")) {
 
                 loadAdmobInterstitial();
 
-            } else if (EDITOR_SplashScreen.configs.get(0).girlChatUserListBannerMode.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).rateActBackMode.equals("qureka")) {
                 showQurekaDialog();
 
-            } else if (EDITOR_SplashScreen.configs.get(0).girlChatUserListBannerMode.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).rateActBackMode.equals("start")) {
                 showStartAppInterstitial();
 
-            } else if (EDITOR_SplashScreen.configs.get(0).girlChatUserListBannerMode.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).rateActBackMode.equals("off")) {
                 // With ads off, the spinner shown just above is removed and the exit screen opens
                 // immediately.
                 loadingDialog.dismiss();
@@ -942,77 +942,77 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
 
             imageUrls = new String[]{
 
-                    EDITOR_SplashScreen.configs.get(0).imageUrl1,
-                    EDITOR_SplashScreen.configs.get(0).imageUrl2,
-                    EDITOR_SplashScreen.configs.get(0).imageUrl3
+                    EDITOR_SplashScreen.configs.get(0).image1,
+                    EDITOR_SplashScreen.configs.get(0).image2,
+                    EDITOR_SplashScreen.configs.get(0).image3
 
             };
 
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameUrl1).c(gameButton1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameUrl2).c(gameButton2);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameUrl3).c(gameButton3);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameUrl4).c(gameButton4);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameUrl5).c(gameButton5);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameUrl6).c(gameButton6);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameUrl7).c(gameButton7);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameUrl8).c(gameButton8);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameUrl9).c(gameButton9);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImageUrl1).c(gameImage1);
-            t.o(getApplicationContext()).j(EDITOR_SplashScreen.configs.get(0).gameImageUrl2).c(gameImage2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard4).into(gameButton4);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard7).into(gameButton7);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard8).into(gameButton8);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard9).into(gameButton9);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard1).into(gameImage1);
+            Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard2).into(gameImage2);
 
-            // The config field named context picks the native ad source. Only "off" removes the
+            // The config field rateNativeAdMode picks the native ad source. Only "off" removes the
             // native area; a value outside the five listed changes nothing.
-            if (EDITOR_SplashScreen.configs.get(0).context.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).rateNativeAdMode.equals("fb")) {
                 loadFbNativeAd();
 
-            } else if (EDITOR_SplashScreen.configs.get(0).context.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).rateNativeAdMode.equals("admob")) {
                 loadAdmobNativeAd();
 
-            } else if (EDITOR_SplashScreen.configs.get(0).context.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).rateNativeAdMode.equals("qureka")) {
                 showGameNativeAd();
 
-            } else if (EDITOR_SplashScreen.configs.get(0).context.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).rateNativeAdMode.equals("start")) {
                 showStartAppNative();
 
-            } else if (EDITOR_SplashScreen.configs.get(0).context.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).rateNativeAdMode.equals("off")) {
                 findViewById(R.id.ratenativelay).setVisibility(View.GONE);
             }
 
             // Only "off" hides the two game images. The three other listed values all show them,
             // and any other value leaves the layout default.
-            if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("off")) {
                 gameImage1.setVisibility(View.GONE);
                 gameImage2.setVisibility(View.GONE);
-            } else if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("gamezop")) {
                 gameImage1.setVisibility(View.VISIBLE);
                 gameImage2.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("qureka")) {
                 gameImage1.setVisibility(View.VISIBLE);
                 gameImage2.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("three")) {
                 gameImage1.setVisibility(View.VISIBLE);
                 gameImage2.setVisibility(View.VISIBLE);
 
             }
             //game categories visibility
-            if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
                 gameButton2.setVisibility(View.GONE);
                 gameButton3.setVisibility(View.GONE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                 gameButton1.setVisibility(View.VISIBLE);
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
@@ -1020,25 +1020,25 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             }
             ///******************row2
 
-            if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
                 gameButton6.setVisibility(View.GONE);
 
             }
-            if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("gamezop")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
 
             }
-            if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("qureka")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
 
             }
-            if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("three")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                 gameButton4.setVisibility(View.VISIBLE);
                 gameButton5.setVisibility(View.VISIBLE);
                 gameButton6.setVisibility(View.VISIBLE);
@@ -1046,22 +1046,22 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             }
             //***********row3
 
-            if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("off")) {
+            if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("off")) {
                 gameButton7.setVisibility(View.GONE);
                 gameButton8.setVisibility(View.GONE);
                 gameButton9.setVisibility(View.GONE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("gamezop")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
 
-            } else if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("three")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                 gameButton7.setVisibility(View.VISIBLE);
                 gameButton8.setVisibility(View.VISIBLE);
                 gameButton9.setVisibility(View.VISIBLE);
@@ -1077,20 +1077,20 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
         loadAdList();
 
         // Each button's target is read from config at click time. Buttons 1 to 3 use
-        // gameGroup1Type, 4 to 6 use gameGroup2Type, and 7 to 9 use gameGroup3Type. Online, "off"
+        // checkOddGameMode, 4 to 6 use checkEvenGameMode, and 7 to 9 use checkThreeGameMode. Online, "off"
         // or an unknown value makes the click do nothing.
         gameButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1104,14 +1104,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1125,14 +1125,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
 
-                    if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup1Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1146,14 +1146,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1166,14 +1166,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1186,14 +1186,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup2Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1207,14 +1207,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1227,14 +1227,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1247,14 +1247,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameGroup3Type.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1263,19 +1263,19 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
                 }
             }
         });
-        // Both game images use gameImageType to choose which URL opens.
+        // Both game images use checkBannerGameMode to choose which URL opens.
         gameImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("three")) {
                         openThreeGame();
 
                     }
@@ -1288,14 +1288,14 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("gamezop")) {
                         openGamezop();
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("qureka")) {
                         openQureka();
 
 
-                    } else if (EDITOR_SplashScreen.configs.get(0).gameImageType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("three")) {
                         openThreeGame();
 
                     }

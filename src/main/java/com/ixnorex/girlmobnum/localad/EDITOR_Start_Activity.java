@@ -1,5 +1,6 @@
 package com.ixnorex.girlmobnum.localad;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +18,12 @@ public class EDITOR_Start_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hd_activity_start);
+    }
+
+    /** Back leads to the rate screen, whose "No" returns here. */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, EDITOR_RateExitActivity.class));
     }
 
     /**
