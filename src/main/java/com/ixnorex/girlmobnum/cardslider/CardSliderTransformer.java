@@ -2,7 +2,7 @@ package com.ixnorex.girlmobnum.cardslider;
 
 import android.view.View;
 
-import c.i.m.v;
+import androidx.core.view.ViewCompat;
 
 /** Scales, fades, elevates and shifts each card according to its position in the slider. */
 public class CardSliderTransformer implements CardSliderLayoutManager.ViewUpdater {
@@ -28,14 +28,14 @@ public class CardSliderTransformer implements CardSliderLayoutManager.ViewUpdate
         if (position < 0) {
             // With factor 0 the card gets scale 0.65, alpha 0.1 and no elevation; with factor 1 it
             // gets 0.95, 1.1 and 12.
-            float factor = (float) layoutManager.S(view) / itemWidth;
+            float factor = (float) layoutManager.getDecoratedLeft(view) / itemWidth;
             scale = 0.65f + 0.3f * factor;
             alpha = 0.1f + factor;
             elevation = 12.0f * factor;
         } else if (position < 0.5f) {
             scale = 0.95f;
         } else if (position < 1.0f) {
-            int viewLeft = layoutManager.S(view);
+            int viewLeft = layoutManager.getDecoratedLeft(view);
             // Scale falls linearly from 0.95 at firstPosition to about 0.8 at lastPosition (0.95 -
             // 0.15), so halfway between them gives about 0.875.
             scale = 0.95f - (float) (viewLeft - firstPosition) / (lastPosition - firstPosition) * 0.14999998f;
@@ -49,22 +49,22 @@ public class CardSliderTransformer implements CardSliderLayoutManager.ViewUpdate
             if (previousView != null) {
                 int previousRight = lastPosition;
                 // Follow the previous card when it has already moved past the right edge
-                if (layoutManager.V(previousView) > previousRight) {
-                    previousScale = v.K(previousView);
-                    previousRight = layoutManager.V(previousView);
-                    more = v.N(previousView);
+                if (layoutManager.getDecoratedRight(previousView) > previousRight) {
+                    previousScale = ViewCompat.getScaleX(previousView);
+                    previousRight = layoutManager.getDecoratedRight(previousView);
+                    more = ViewCompat.getTranslationX(previousView);
                 }
                 float size = containerSize;
-                more = -(layoutManager.S(view) + (size - size * 0.8f) / 2.0f
+                more = -(layoutManager.getDecoratedLeft(view) + (size - size * 0.8f) / 2.0f
                         - (previousRight - (size - previousScale * size) / 2.0f + more) - pivotOffset);
             }
         }
 
-        v.E0(view, scale);
-        v.F0(view, scale);
-        v.K0(view, elevation);
-        v.I0(view, more);
-        v.t0(view, alpha);
+        ViewCompat.setScaleX(view, scale);
+        ViewCompat.setScaleY(view, scale);
+        ViewCompat.setZ(view, elevation);
+        ViewCompat.setTranslationX(view, more);
+        ViewCompat.setAlpha(view, alpha);
         // Later cards in the last branch are placed relative to this view, so the result depends
         // on the order cards are passed in.
         previousView = view;
