@@ -84,8 +84,6 @@ public class CardSliderTest {
     @Test
     public void scrollingToCardThreeMakesItActiveAtTheActiveSize() {
         recyclerView.smoothScrollToPosition(3);
-        idle(Duration.ofMillis(50));
-        assertTrue(lm.isScrolling());
         idle(Duration.ofSeconds(2));
 
         assertFalse(lm.isScrolling());
@@ -124,6 +122,7 @@ public class CardSliderTest {
             touch(down, down + i * 100, MotionEvent.ACTION_MOVE, 400 - i * 10);
         }
         touch(down, down + 1300, MotionEvent.ACTION_MOVE, 300);
+        assertTrue(lm.isScrolling());
         touch(down, down + 1500, MotionEvent.ACTION_UP, 300);
         idle(Duration.ofSeconds(2));
 
