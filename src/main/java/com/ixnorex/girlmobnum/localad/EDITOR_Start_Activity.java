@@ -27,6 +27,12 @@ public class EDITOR_Start_Activity extends AppCompatActivity {
         });
     }
 
+    /** Back leads to the rate screen, whose "No" returns here. */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, EDITOR_RateExitActivity.class));
+    }
+
     /**
      * One app of the "more apps" list, and the list shared by the screens that show it.
      */
