@@ -67,6 +67,12 @@ public class ChatData {
             "Ok Byee ,Talk to you later"};
 
     /**
+     * The girl's side of the chat, one line per message sent: the same array as chatMessages, so
+     * MessageAdapter shows each reply on her side.
+     */
+    public static String[] replies = chatMessages;
+
+    /**
      * Both counters start at 0 and are shared by the whole process.
      */
     public static int counterOne = 0;

@@ -40,7 +40,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 import java.util.Timer;
@@ -137,23 +137,23 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
                 // Rebuilt on every tap so the current config values are used.
                 // showQurekaInterstitial reads this field and needs it set first, which gives
                 // three entries.
-                imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).qurekaImageOne,
-                        EDITOR_SplashScreen.configs.get(0).qurekaImageTwo,
-                        EDITOR_SplashScreen.configs.get(0).qurekaImageThree};
+                imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1,
+                        EDITOR_SplashScreen.configs.get(0).image2,
+                        EDITOR_SplashScreen.configs.get(0).image3};
                 clickedPosition = position;
                 // With no network, nothing is shown and no chat opens. Only the toast appears.
                 if (isNetworkAvailable()){
                     loadingDialog.show();
-                    // chatAdType selects the path: "fb", "admob", "qureka", "start" or "off".
-                    if (EDITOR_SplashScreen.configs.get(0).chatAdType.equals("fb")){
+                    // girlChatListMode selects the path: "fb", "admob", "qureka", "start" or "off".
+                    if (EDITOR_SplashScreen.configs.get(0).girlChatListMode.equals("fb")){
                         loadFbInterstitial();
-                    }else if(EDITOR_SplashScreen.configs.get(0).chatAdType.equals("admob")){
+                    }else if(EDITOR_SplashScreen.configs.get(0).girlChatListMode.equals("admob")){
                         loadAdMobInterstitial();
-                    }else if (EDITOR_SplashScreen.configs.get(0).chatAdType.equals("qureka")){
+                    }else if (EDITOR_SplashScreen.configs.get(0).girlChatListMode.equals("qureka")){
                         showQurekaInterstitial();
-                    }else if (EDITOR_SplashScreen.configs.get(0).chatAdType.equals("start")){
+                    }else if (EDITOR_SplashScreen.configs.get(0).girlChatListMode.equals("start")){
                         showStartAppAdAndOpenChat();
-                    }else if (EDITOR_SplashScreen.configs.get(0).chatAdType.equals("off")){
+                    }else if (EDITOR_SplashScreen.configs.get(0).girlChatListMode.equals("off")){
                         loadingDialog.dismiss();
                         // Opens the chat screen once, then stops the timer
                         Timer t = new Timer();
@@ -197,7 +197,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
 
     // Load Ads from the Audience Network
     public void loadFbInterstitial() {
-        fbInterstitial = new InterstitialAd(context, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        fbInterstitial = new InterstitialAd(context, EDITOR_SplashScreen.configs.get(0).fbGirlChatListInter);
         try {
             // Set listeners for the Ad
             fbInterstitial.loadAd(
@@ -267,22 +267,22 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
     public void loadAdMobInterstitial() {
 
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
-        adMobInterstitial.setAdUnitId(AdUnitIds.admobInterstitialId);
-        AdRequest adRequest = new AdRequest.Builder().d();
+        adMobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        AdRequest adRequest = new AdRequest.Builder().build();
         adMobInterstitial.loadAd(adRequest);
         adMobInterstitial.setAdListener(new AdListener() {
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (adMobInterstitial.b()) {
-                    adMobInterstitial.i();
+                if (adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 Timer t = new Timer();
                 t.scheduleAtFixedRate(new TimerTask() {
@@ -343,7 +343,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
         random = new Random();
         // imageUrls always has three entries here, so the index is 0, 1 or 2.
         int randomWithLimit = random.nextInt(imageUrls.length);
-        t.o(context).j(imageUrls[randomWithLimit]).c(image);
+        Picasso.with(context).load(imageUrls[randomWithLimit]).into(image);
 
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -351,15 +351,15 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
                 if (isNetworkAvailable()){
                     // The click type names do not follow the method names: "gamezop" opens the
                     // third, "qureka" the first, "three" the second. "off" ignores the tap.
-                    if (EDITOR_SplashScreen.configs.get(0).qurekaClickType.equals("gamezop")){
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")){
                         // A tap on the image leaves the dialog open, so the user still has to
                         // press Close afterwards.
                         openChromeTabThird();
-                    }else if (EDITOR_SplashScreen.configs.get(0).qurekaClickType.equals("qureka")){
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")){
                         openChromeTabFirst();
-                    }else if (EDITOR_SplashScreen.configs.get(0).qurekaClickType.equals("three")){
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")){
                         openChromeTabSecond();
-                    }else if (EDITOR_SplashScreen.configs.get(0).qurekaClickType.equals("off")){
+                    }else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")){
 
                     }
                 }else {
@@ -434,7 +434,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
         // setPackage limits resolution of the intent to that one package.
         fcustomTabIntent.intent.setPackage("com.android.chrome");
         fcustomTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
-        CustomTabsHelper.startActivity(context, fcustomTabIntent.intent, fcustomTabIntent.startOptions);
+        CustomTabsHelper.startActivity(context, fcustomTabIntent.intent, fcustomTabIntent.options);
     }
 
     @SuppressLint("NewApi")
@@ -449,8 +449,8 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
         CustomTabIntent fcustomTabIntent = new CustomTabIntent(intent, null);
 
         fcustomTabIntent.intent.setPackage("com.android.chrome");
-        fcustomTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).thirdLinkUrl));
-        CustomTabsHelper.startActivity(context, fcustomTabIntent.intent, fcustomTabIntent.startOptions);
+        fcustomTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
+        CustomTabsHelper.startActivity(context, fcustomTabIntent.intent, fcustomTabIntent.options);
     }
 
     @SuppressLint("NewApi")
@@ -466,6 +466,6 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
 
         fcustomTabIntent.intent.setPackage("com.android.chrome");
         fcustomTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
-        CustomTabsHelper.startActivity(context, fcustomTabIntent.intent, fcustomTabIntent.startOptions);
+        CustomTabsHelper.startActivity(context, fcustomTabIntent.intent, fcustomTabIntent.options);
     }
 }

@@ -37,7 +37,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 import java.util.Timer;
@@ -45,7 +45,7 @@ import java.util.TimerTask;
 
 /**
  * Image list. When a row is tapped and the device is online, the flow chosen by
- * girlDetailListBackMode in the first config runs, then Rock_DescriptionActivity opens with that
+ * girlChatListDetailMode in the first config runs, then Rock_DescriptionActivity opens with that
  * row's image and position.
  */
 public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.ImageHolder>
@@ -109,7 +109,7 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
             // IndexOutOfBoundsException here.
             customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
 
-            CustomTabsHelper.openCustomTab(context, customTabsIntent.intent,  customTabsIntent.options);
+            CustomTabsHelper.startActivity(context, customTabsIntent.intent,  customTabsIntent.options);
 
 
     }
@@ -133,12 +133,12 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
 
             customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
 
-            CustomTabsHelper.openCustomTab(context, customTabsIntent.intent,  customTabsIntent.options);
+            CustomTabsHelper.startActivity(context, customTabsIntent.intent,  customTabsIntent.options);
 
 
     }
     /**
-     * Same as openChromeTabC, but opens thirdUrl.
+     * Same as openChromeTabC, but opens threeUrl.
      */
     @SuppressLint("NewApi")
     public void openChromeTabE() {
@@ -154,9 +154,9 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
 
         customTabsIntent.intent.setPackage("com.android.chrome");
 
-            customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).thirdUrl));
+            customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
 
-            CustomTabsHelper.openCustomTab(context, customTabsIntent.intent,  customTabsIntent.options);
+            CustomTabsHelper.startActivity(context, customTabsIntent.intent,  customTabsIntent.options);
 
 
     }
@@ -176,7 +176,7 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.fb_loadingdialog);
-        AdLifecycle.adsActive = true;
+        AdLifecycle.active = true;
         selectedPosition = position;
         // position stays within 0..length-1 because getItemCount returns imageResIds.length.
         holder.image.setImageResource(imageResIds[position]);
@@ -193,27 +193,27 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
                       // Rebuilt on each tap from the current config. showQurekaDialog picks from
                       // it, so this assignment must come before that call.
                       imageUrls = new String[] {
-                            EDITOR_SplashScreen.configs.get(0).adImageUrl1,
-                            EDITOR_SplashScreen.configs.get(0).adImageUrl2,
-                            EDITOR_SplashScreen.configs.get(0).adImageUrl3
+                            EDITOR_SplashScreen.configs.get(0).image1,
+                            EDITOR_SplashScreen.configs.get(0).image2,
+                            EDITOR_SplashScreen.configs.get(0).image3
                         };
 
 
                     // Mode values are compared exactly and are case-sensitive.
-                    if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("fb")){
+                    if (EDITOR_SplashScreen.configs.get(0).girlChatListDetailMode.equals("fb")){
                         loadFacebookAd();}
-                    else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("admob")){
+                    else if (EDITOR_SplashScreen.configs.get(0).girlChatListDetailMode.equals("admob")){
                         loadAdmobInterstitial();
                         
                     }
 
-                    else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("qureka")){
+                    else if (EDITOR_SplashScreen.configs.get(0).girlChatListDetailMode.equals("qureka")){
                         showQurekaDialog();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("start")){
+                    else if (EDITOR_SplashScreen.configs.get(0).girlChatListDetailMode.equals("start")){
                         showStartAppAd();
                     }
-                    else if (EDITOR_SplashScreen.configs.get(0).girlDetailListBackMode.equals("off")){
+                    else if (EDITOR_SplashScreen.configs.get(0).girlChatListDetailMode.equals("off")){
                            loadingDialog.dismiss();
 
                   // The 3 ms period never repeats because the task cancels its own timer on the
@@ -246,13 +246,13 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
 
         // Create the InterstitialAd and set the adUnitId.
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
-        admobInterstitial.setAdUnitId(AdUnitIds.interstitialId);
+        admobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
         
-            AdRequest adRequest = new AdRequest.Builder().d();
+            AdRequest adRequest = new AdRequest.Builder().build();
             admobInterstitial.loadAd(adRequest);
             admobInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void D() {
+                public void onAdClosed() {
 
                     loadingDialog.dismiss();
                     final Timer timer = new Timer();
@@ -282,11 +282,11 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
                 }
 
                 @Override
-                public void T() {
+                public void onAdLoaded() {
                     // Show the ad once it is ready
                     loadingDialog.dismiss();
-                    if (admobInterstitial.b()) {
-                        admobInterstitial.i();
+                    if (admobInterstitial.isLoaded()) {
+                        admobInterstitial.show();
                     }
                     else
                     {
@@ -351,25 +351,25 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
         // nextInt(3) gives 0..2, matching the three URLs set on tap. imageUrls is only assigned in
         // the click handler, so calling this before any tap fails.
         int rNum = random.nextInt(imageUrls.length);
-        t.o(context).j(imageUrls[rNum]).c(fullImage);
+        Picasso.with(context).load(imageUrls[rNum]).into(fullImage);
 
         gameAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The network is checked again here because the dialog can stay open after the
-                // connection drops. linkMode "off" makes the image do nothing.
+                // connection drops. checkQurekaInterMode "off" makes the image do nothing.
                 if (isNetworkAvailable()){
                     
-                    if (EDITOR_SplashScreen.configs.get(0).linkMode.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                     openChromeTabC();
                 }
-                else if (EDITOR_SplashScreen.configs.get(0).linkMode.equals("qureka")) {
+                else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                     openChromeTabD();
                 }
-                else if (EDITOR_SplashScreen.configs.get(0).linkMode.equals("three")) {
+                else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                     openChromeTabE();
                 }
-                else if (EDITOR_SplashScreen.configs.get(0).linkMode.equals("off")) {
+                else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
        
                 }
                      
@@ -406,12 +406,12 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
     }
     
      /**
-      * Builds a new interstitial from facebookInterstitialId in the first config. On error it
+      * Builds a new interstitial from fbGirlChatListDetailInter in the first config. On error it
       * calls itself again with a new object, which replaces facebookInterstitial.
       */
      public void loadFacebookAd() {
         
-        facebookInterstitial = new InterstitialAd(context, EDITOR_SplashScreen.configs.get(0).facebookInterstitialId);
+        facebookInterstitial = new InterstitialAd(context, EDITOR_SplashScreen.configs.get(0).fbGirlChatListDetailInter);
         // load the ad
         try {
             facebookInterstitial.loadAd(

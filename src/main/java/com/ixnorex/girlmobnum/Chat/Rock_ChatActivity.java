@@ -49,6 +49,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -105,7 +106,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
 
     public void loadAdMobInterstitial(){
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobInterstitial.setAdUnitId(AdUnitIds.admobInterstitialId);
+        adMobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adMobInterstitial.loadAd(adRequest);
         adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -114,7 +115,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 // On the admob path, this callback is the only place the user list is opened.
                 loadingDialog.dismiss();
                 Intent i_full = new Intent(Rock_ChatActivity.this, Rock_UserList.class);
@@ -129,10 +130,10 @@ public class Rock_ChatActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (adMobInterstitial.b()) {
-                    adMobInterstitial.i();
+                if (adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -160,7 +161,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
         adMobBannerView = new com.google.android.gms.ads.AdView(this);
         adMobBannerView.setAdUnitId(AdUnitIds.admobBannerId);
         adContainer.addView(adMobBannerView);
-        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         com.google.android.gms.ads.AdSize adSize = getAdSize();
         adMobBannerView.setAdSize(adSize);
         adMobBannerView.loadAd(adRequest);
@@ -170,7 +171,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -178,7 +179,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
@@ -214,25 +215,25 @@ public class Rock_ChatActivity extends AppCompatActivity {
         // The index falls in 0 to imageUrls.length - 1. imageUrls is filled in onCreate only when
         // the device was online at launch.
         int index = random.nextInt(imageUrls.length);
-        d.f.a.t.o(getApplicationContext())
-                .j(imageUrls[index])
-                .c(gamebg);
+        Picasso.with(getApplicationContext())
+                .load(imageUrls[index])
+                .into(gamebg);
         adimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
                     // Only the first ad settings entry is read. "off" and any unrecognised value
                     // do nothing on click.
-                    if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openChromeTab();
 
-                    } else if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaTab();
 
-                    } else if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeTab();
 
-                    } else if (EDITOR_SplashScreen.adSettings.get(0).interstitialGameType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
 
                     }
 
@@ -277,8 +278,8 @@ public class Rock_ChatActivity extends AppCompatActivity {
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent,null);
         // This pins the intent to Chrome rather than letting the system pick a browser.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.adSettings.get(0).gamezopUrl));
-        CustomTabsHelper.openCustomTab(this,
+        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
+        CustomTabsHelper.startActivity(this,
                 customTabsIntent.intent, customTabsIntent.options);
     }
     /**
@@ -297,7 +298,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
     }
     public void loadFbBanner() {
         // Instantiate an AdView view
-        bannerAd = new AdView(this, EDITOR_SplashScreen.adSettings.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        bannerAd = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbGirlChatBannerAd, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         bannerContainer =  findViewById(R.id.banner_container);
@@ -336,7 +337,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
     }
 
     public void loadFbInterstitial() {
-        fbInterstitialAd = new InterstitialAd(this, EDITOR_SplashScreen.adSettings.get(0).fbInterstitialId);
+        fbInterstitialAd = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbChatActChattingBackAd);
         try {
             fbInterstitialAd.loadAd(
                     (InterstitialAd.InterstitialLoadAdConfig) fbInterstitialAd.buildLoadAdConfig()
@@ -395,13 +396,13 @@ public class Rock_ChatActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.adSettings.get(0).bannerGameType.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openChromeTab();
 
-                    } else if (EDITOR_SplashScreen.adSettings.get(0).bannerGameType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaTab();
 
-                    } else if (EDITOR_SplashScreen.adSettings.get(0).bannerGameType.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeTab();
 
                     }
@@ -426,8 +427,8 @@ public class Rock_ChatActivity extends AppCompatActivity {
 
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.adSettings.get(0).qurekaUrl));
-        CustomTabsHelper.openCustomTab(this,
+        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
+        CustomTabsHelper.startActivity(this,
                 customTabsIntent.intent, customTabsIntent.options);
     }
     /**
@@ -458,13 +459,13 @@ public class Rock_ChatActivity extends AppCompatActivity {
 
         CustomTabIntent customTabsIntent = new CustomTabIntent(intent, null);
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.adSettings.get(0).threeUrl));
-        CustomTabsHelper.openCustomTab(this,
+        customTabsIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
+        CustomTabsHelper.startActivity(this,
                 customTabsIntent.intent, customTabsIntent.options);
     }
     /**
      * This never calls super, so back never just finishes this screen. When online it shows the
-     * loading dialog and starts the interstitial chosen by interstitialType. Each of the listed
+     * loading dialog and starts the interstitial chosen by chatActChattingBackMode. Each of the listed
      * values ends by opening Rock_UserList, either directly or from an ad callback. Any other
      * value leaves the non-cancelable loading dialog on screen. When offline, back only shows a
      * toast.
@@ -474,15 +475,15 @@ public class Rock_ChatActivity extends AppCompatActivity {
     {
         if(isNetworkAvailable()) {
             loadingDialog.show();
-            if (EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("fb")) {
                loadFbInterstitial();
-            } else if (EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("admob")) {
                 loadAdMobInterstitial();
-            } else if(EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("qureka")){
+            } else if(EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("qureka")){
                 showQurekaInterstitial();
-            } else if(EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("start")){
+            } else if(EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("start")){
                 showStartAppAd();
-            }else if(EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("off")){
+            }else if(EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("off")){
                 loadingDialog.dismiss();
                 Intent i2 = new Intent(Rock_ChatActivity.this , Rock_UserList.class);
                 startActivity(i2);
@@ -506,17 +507,17 @@ public class Rock_ChatActivity extends AppCompatActivity {
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.fb_loadingdialog);
-        AdLifecycle.enabled = true;
+        AdLifecycle.active = true;
         if(isNetworkAvailable()) {
             // These are the three images showQurekaInterstitial picks from at random.
-            imageUrls = new String[]{EDITOR_SplashScreen.adSettings.get(0).qurekaImageUrl1,EDITOR_SplashScreen.adSettings.get(0).qurekaImageUrl2,EDITOR_SplashScreen.adSettings.get(0).qurekaImageUrl3};
-            if (EDITOR_SplashScreen.adSettings.get(0).bannerType.equals("fb")) {
+            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1,EDITOR_SplashScreen.configs.get(0).image2,EDITOR_SplashScreen.configs.get(0).image3};
+            if (EDITOR_SplashScreen.configs.get(0).girlChatBannerMode.equals("fb")) {
                 loadFbBanner();
-            } else if (EDITOR_SplashScreen.adSettings.get(0).bannerType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlChatBannerMode.equals("admob")) {
                 loadAdMobBanner();
-            } else if (EDITOR_SplashScreen.adSettings.get(0).bannerType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).girlChatBannerMode.equals("qureka")) {
                 showGameBanner();
-            }else if(EDITOR_SplashScreen.adSettings.get(0).bannerType.equals("off")) {
+            }else if(EDITOR_SplashScreen.configs.get(0).girlChatBannerMode.equals("off")) {
                 View startoneLay = findViewById(R.id.startonebannerlay);
                 startoneLay.setVisibility(View.GONE);
             }
@@ -552,7 +553,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
                 avatarImage.setImageResource(avatarResId);
             }
         }
-        // The adapter is given this same messages list, so items are added to it here and then h()
+        // The adapter is given this same messages list, so items are added to it here and then notifyDataSetChanged()
         // is called.
         adapter = new MessageAdapter(this,messages,avatarResId);
         chatRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -564,15 +565,15 @@ public class Rock_ChatActivity extends AppCompatActivity {
                 // type.
                 if(isNetworkAvailable()) {
                     loadingDialog.show();
-                    if (EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("fb")) {
                         loadFbInterstitial();
-                    } else if (EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("admob")) {
                         loadAdMobInterstitial();
-                    } else if(EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("qureka")){
+                    } else if(EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("qureka")){
                         showQurekaInterstitial();
-                    } else if(EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("start")){
+                    } else if(EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("start")){
                         showStartAppAd();
-                    }else if(EDITOR_SplashScreen.adSettings.get(0).interstitialType.equals("off")){
+                    }else if(EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("off")){
                         loadingDialog.dismiss();
                         Intent i2 = new Intent(Rock_ChatActivity.this , Rock_UserList.class);
                         startActivity(i2);
@@ -592,9 +593,9 @@ public class Rock_ChatActivity extends AppCompatActivity {
                 if(messageInput.equals("") || messageInput.length()== 0){
                 }else{
                     messages.add(messageInput.getText().toString());
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                     // messages.size() - 1 is the index of the item just added.
-                    chatRecycler.i1(messages.size() - 1);
+                    chatRecycler.scrollToPosition(messages.size() - 1);
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(messageInput.getWindowToken(), 0);
                     messageInput.getText().clear();
@@ -611,8 +612,8 @@ public class Rock_ChatActivity extends AppCompatActivity {
                             if(replyIndex!=ChatData.replies.length){
                                 messages.add(ChatData.replies[replyIndex]);
                                 replyIndex++;
-                                adapter.h();
-                                chatRecycler.i1(messages.size() - 1);
+                                adapter.notifyDataSetChanged();
+                                chatRecycler.scrollToPosition(messages.size() - 1);
                             }
                         }
                     },1000);

@@ -53,7 +53,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.f.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,14 +186,14 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
     public void loadAdMobInterstitial() {
         adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobInterstitial.f(AdUnitIds.admobInterstitialId);
-        AdRequest adRequest = new AdRequest.Builder().d();
-        adMobInterstitial.c(adRequest);
+        adMobInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adMobInterstitial.loadAd(adRequest);
 
-        adMobInterstitial.d(new com.google.android.gms.ads.AdListener() {
+        adMobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 final Timer t = new Timer();
                 // The task cancels its own timer on its first run, so it fires once, immediately,
@@ -211,15 +211,15 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
                 loadAdMobInterstitial();
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (adMobInterstitial.b()) {
-                    adMobInterstitial.i();
+                if (adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -244,28 +244,28 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
     public void loadAdMobInterstitialChat() {
         adMobInterstitialChat = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobInterstitialChat.f(AdUnitIds.admobInterstitialId);
-        AdRequest adRequest = new AdRequest.Builder().d();
-        adMobInterstitialChat.c(adRequest);
+        adMobInterstitialChat.setAdUnitId(AdUnitIds.admobInterId);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adMobInterstitialChat.loadAd(adRequest);
 
-        adMobInterstitialChat.d(new com.google.android.gms.ads.AdListener() {
+        adMobInterstitialChat.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
                 loadingDialog.dismiss();
                 Intent i = new Intent(Rock_DescriptionActivity.this, Chat_act.class);
                 startActivity(i);
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
                 loadAdMobInterstitialChat();
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 loadingDialog.dismiss();
-                if (adMobInterstitialChat.b()) {
-                    adMobInterstitialChat.i();
+                if (adMobInterstitialChat.isLoaded()) {
+                    adMobInterstitialChat.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -290,7 +290,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
     public void loadAdMobBanner() {
         // The banner request below does not wait for this callback, which does nothing.
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -300,20 +300,20 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
         adMobBanner.setAdUnitId(AdUnitIds.admobBannerId);
         adViewContainer.addView(adMobBanner);
 
-        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         com.google.android.gms.ads.AdSize adSize = getAdSize();
         // Size and unit are both set before the load on the next line is requested.
         adMobBanner.setAdSize(adSize);
-        adMobBanner.b(adRequest);
+        adMobBanner.loadAd(adRequest);
 
         adMobBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
@@ -322,7 +322,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
@@ -337,7 +337,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
     }
 
     public void loadFbNativeBanner() {
-        nativeBannerAd = new NativeBannerAd(Rock_DescriptionActivity.this, EDITOR_SplashScreen.configs.get(0).fbNativeBannerId);
+        nativeBannerAd = new NativeBannerAd(Rock_DescriptionActivity.this, EDITOR_SplashScreen.configs.get(0).fbDesStartChatNativeAd);
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -394,7 +394,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
         // nextInt(imageUrls.length) picks index 0, 1 or 2 of the three config images. imageUrls is
         // set only in onCreate when the network was up, so this dialog depends on that.
         int i = random.nextInt(imageUrls.length);
-        t.o(getApplicationContext()).j(imageUrls[i]).c(imageView);
+        Picasso.with(getApplicationContext()).load(imageUrls[i]).into(imageView);
         gameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -402,13 +402,13 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
                     // Only "gamezop", "qureka" and "three" open a tab. "off" or any other value
                     // makes the tap do nothing. Every lookup reads configs entry 0 only, so
                     // configs needs at least one entry and these fields must be non-null.
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
                     }
                 } else {
                     Toast.makeText(Rock_DescriptionActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
@@ -450,18 +450,18 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
         random = new Random();
         // Same rule as the other dialog: imageUrls must have been filled in onCreate.
         int i = random.nextInt(imageUrls.length);
-        t.o(getApplicationContext()).j(imageUrls[i]).c(imageView);
+        Picasso.with(getApplicationContext()).load(imageUrls[i]).into(imageView);
         gameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
                         openQurekaTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
                         openThreeTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).interstitialGameLink.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
                     }
                 } else {
                     Toast.makeText(Rock_DescriptionActivity.this, "Connect Internet", Toast.LENGTH_SHORT).show();
@@ -516,7 +516,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
     }
 
     public void loadFbBanner() {
-        fbBannerAd = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbBannerId, AdSize.BANNER_HEIGHT_50);
+        fbBannerAd = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbDesStartChatBannerAd, AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(fbBannerAd);
         AdView.AdViewLoadConfig loadAdConfig = fbBannerAd.buildLoadAdConfig().withAdListener(new AdListener() {
@@ -545,7 +545,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
     }
 
     public void loadFbInterstitial() {
-        fbInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbInterstitialId);
+        fbInterstitial = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbDesStartChatInter);
         // The ad is requested only on demand, after the tap, and shown as soon as it loads.
         // Rock_UserList opens only after the user dismisses it.
         InterstitialAd.InterstitialLoadAdConfig loadAdConfig = fbInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
@@ -601,7 +601,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
     }
 
     public void loadFbInterstitialChat() {
-        fbInterstitialChat = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbBackInterstitialId);
+        fbInterstitialChat = new InterstitialAd(this, EDITOR_SplashScreen.configs.get(0).fbChatActStartChatBackAd);
         InterstitialAd.InterstitialLoadAdConfig loadAdConfig = fbInterstitialChat.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -648,7 +648,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
     /**
      * Unlike the dialogs, an offline tap on this banner does nothing and shows no toast. Unknown
-     * bannerGameLink values also do nothing.
+     * checkQurekaBannerMode values also do nothing.
      */
     public void setupGameBanner() {
         LinearLayout qurekabanner2 = findViewById(R.id.gamebannerads);
@@ -657,11 +657,11 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).bannerGameLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("gamezop")) {
                         openGamezopTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("qureka")) {
                         openQurekaTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).bannerGameLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaBannerMode.equals("three")) {
                         openThreeTab();
                     }
                 }
@@ -670,7 +670,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
     }
 
     /**
-     * Offline taps and unknown nativeGameLink values do nothing here.
+     * Offline taps and unknown checkQurekaNativeMode values do nothing here.
      */
     public void setupGameSmallNative() {
         LinearLayout qurekashort = findViewById(R.id.gamesmallnative);
@@ -680,11 +680,11 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
-                    if (EDITOR_SplashScreen.configs.get(0).nativeGameLink.equals("gamezop")) {
+                    if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeGameLink.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("qureka")) {
                         openQurekaTab();
-                    } else if (EDITOR_SplashScreen.configs.get(0).nativeGameLink.equals("three")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("three")) {
                         openThreeTab();
                     }
                 }
@@ -712,17 +712,17 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
     public void loadAdMobNativeAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.admobNativeId);
-        builder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void m(UnifiedNativeAd unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // The template stays hidden until an ad arrives and is made visible only here.
                 templateView.setVisibility(View.VISIBLE);
                 NativeTemplateStyle styles = new NativeTemplateStyle.NativeTemplateStyleBuilder().build();
                 templateView.setStyles(styles);
                 templateView.setNativeAd(unifiedNativeAd);
             }
-            }).a().a(new AdRequest.Builder().d());
+            }).build().loadAd(new AdRequest.Builder().build());
         }
 
     /**
@@ -772,7 +772,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
         CustomTabIntent customTabIntent = new CustomTabIntent(builder, null);
         customTabIntent.intent.setPackage("com.android.chrome");
-        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).thirdUrl));
+        customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
         CustomTabsHelper.startActivity(Rock_DescriptionActivity.this, customTabIntent.intent, customTabIntent.options);
     }
 
@@ -783,17 +783,17 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             loadingDialog.show();
 
-            // backAdType is expected to be "fb", "admob", "qureka", "start" or "off". Any other
+            // chatActStartChatBackMode is expected to be "fb", "admob", "qureka", "start" or "off". Any other
             // value leaves the non-cancelable loading dialog on screen with no navigation.
-            if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("fb")) {
                 loadFbInterstitialChat();
-            } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("admob")) {
                 loadAdMobInterstitialChat();
-            } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("qureka")) {
                 showQurekaDialogToChat();
-            } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("start")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("start")) {
                 showStartAppAdToChat();
-            } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("off")) {
                 loadingDialog.dismiss();
 
                 Intent chatIntent = new Intent(Rock_DescriptionActivity.this, Chat_act.class);
@@ -816,32 +816,32 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
         // Not cancelable: only ad callbacks or the navigation paths close it.
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.fb_loadingdialog);
-        AdLifecycle.adsActive = true;
+        AdLifecycle.active = true;
         if (isNetworkAvailable()) {
             // Holds the three images for the game dialogs. It stays null when the device is
             // offline at creation.
-            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).qurekaImage1, EDITOR_SplashScreen.configs.get(0).qurekaImage2, EDITOR_SplashScreen.configs.get(0).qurekaImage3};
+            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
 
-            // A nativeAdType value outside the four listed loads nothing and leaves the container
+            // A desStartChatNativeMode value outside the four listed loads nothing and leaves the container
             // visible. Only "off" hides it.
-            if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("fb")) {
+            if (EDITOR_SplashScreen.configs.get(0).desStartChatNativeMode.equals("fb")) {
                 loadFbNativeBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatNativeMode.equals("admob")) {
                 loadAdMobNativeAd();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatNativeMode.equals("qureka")) {
                 setupGameSmallNative();
-            } else if (EDITOR_SplashScreen.configs.get(0).nativeAdType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatNativeMode.equals("off")) {
                 findViewById(R.id.howusebanner).setVisibility(View.GONE);
             }
 
-            // Same rule for bannerAdType: only "off" hides the banner area.
-            if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("fb")) {
+            // Same rule for desStartChatBannerMode: only "off" hides the banner area.
+            if (EDITOR_SplashScreen.configs.get(0).desStartChatBannerMode.equals("fb")) {
                 loadFbBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("admob")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatBannerMode.equals("admob")) {
                 loadAdMobBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("qureka")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatBannerMode.equals("qureka")) {
                 setupGameBanner();
-            } else if (EDITOR_SplashScreen.configs.get(0).bannerAdType.equals("off")) {
+            } else if (EDITOR_SplashScreen.configs.get(0).desStartChatBannerMode.equals("off")) {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
             }
 
@@ -905,17 +905,17 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
                     loadingDialog.show();
 
-                    // goLiveAdType follows the same rule as backAdType: only the five listed
+                    // desStartChatMode follows the same rule as chatActStartChatBackMode: only the five listed
                     // values ever dismiss the loading dialog shown above.
-                    if (EDITOR_SplashScreen.configs.get(0).goLiveAdType.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("fb")) {
                         loadFbInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).goLiveAdType.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("admob")) {
                         loadAdMobInterstitial();
-                    } else if (EDITOR_SplashScreen.configs.get(0).goLiveAdType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("qureka")) {
                         showQurekaDialog();
-                    } else if (EDITOR_SplashScreen.configs.get(0).goLiveAdType.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("start")) {
                         showStartAppAd();
-                    } else if (EDITOR_SplashScreen.configs.get(0).goLiveAdType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("off")) {
                         loadingDialog.dismiss();
 
                         final Timer t = new Timer();
@@ -944,15 +944,15 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
                     loadingDialog.show();
 
 
-                    if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("fb")) {
+                    if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("fb")) {
                         loadFbInterstitialChat();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("admob")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("admob")) {
                         loadAdMobInterstitialChat();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("qureka")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("qureka")) {
                         showQurekaDialogToChat();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("start")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("start")) {
                         showStartAppAdToChat();
-                    } else if (EDITOR_SplashScreen.configs.get(0).backAdType.equals("off")) {
+                    } else if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("off")) {
                         loadingDialog.dismiss();
                         Intent i = new Intent(Rock_DescriptionActivity.this, Chat_act.class);
                         startActivity(i);
@@ -967,13 +967,13 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        AdLifecycle.pauseAds();
+        AdLifecycle.pause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        AdLifecycle.resumeAds(this);
+        AdLifecycle.resume(this);
         super.onResume();
     }
 }
