@@ -1,0 +1,89 @@
+package com.ixnorex.girlmobnum.Chat;
+
+import static com.ixnorex.girlmobnum.Chat.ChatScreens.config;
+import static com.ixnorex.girlmobnum.Chat.ChatScreens.follow;
+import static com.ixnorex.girlmobnum.Chat.ChatScreens.openChat;
+import static com.ixnorex.girlmobnum.Chat.ChatScreens.openDescription;
+import static com.ixnorex.girlmobnum.Chat.ChatScreens.openRooms;
+import static com.ixnorex.girlmobnum.Chat.ChatScreens.tap;
+import static com.ixnorex.girlmobnum.Chat.ChatScreens.useConfig;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.ixnorex.girlmobnum.R;
+import com.ixnorex.girlmobnum.localad.AdConfigItem;
+import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The chat screens' ad slots: the promo dialog, the game banner and native blocks, hidden slots. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatAdsTest {
+
+    @Before
+    public void setUp() {
+        EDITOR_SplashScreen.configs.clear();
+    }
+
+    @Test
+    public void promoDialogImageOpensTheGameLinkAndCloseOpensTheDescription() throws Exception {
+        AdConfigItem config = config();
+        config.setGirlChatListDetailMode("qureka");
+        config.setCheckQurekaInterMode("gamezop");
+        useConfig(config);
+        Chat_act rooms = openRooms();
+
+        tap(rooms, R.id.rcv_rooms, 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog promo = ShadowDialog.getLatestDialog();
+        assertTrue(promo.isShowing());
+        promo.findViewById(R.id.game_interad).performClick();
+        Intent link = shadowOf(rooms).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://games.example/gamezop", link.getDataString());
+
+        promo.findViewById(R.id.tvTimer).performClick();
+        Rock_DescriptionActivity description = follow(rooms, Rock_DescriptionActivity.class);
+        assertEquals(3, description.getIntent().getIntExtra("pos", -1));
+    }
+
+    @Test
+    public void descriptionShowsTheNativeAdAndTheGameBannerOfItsSlots() throws Exception {
+        AdConfigItem config = config();
+        config.setDesStartChatNativeMode("admob");
+        config.setDesStartChatBannerMode("qureka");
+        config.setCheckQurekaBannerMode("three");
+        useConfig(config);
+        Rock_DescriptionActivity description = openDescription(0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, description.findViewById(R.id.my_template).getVisibility());
+        View gameBanner = description.findViewById(R.id.gamebannerads);
+        assertEquals(View.VISIBLE, gameBanner.getVisibility());
+        gameBanner.performClick();
+        Intent link = shadowOf(description).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://games.example/three", link.getDataString());
+    }
+
+    @Test
+    public void slotsSetOffAreHidden() throws Exception {
+        useConfig(config());
+        Rock_DescriptionActivity description = openDescription(0);
+        assertEquals(View.GONE, description.findViewById(R.id.howusebanner).getVisibility());
+        assertEquals(View.GONE, description.findViewById(R.id.startonebannerlay).getVisibility());
+
+        Rock_ChatActivity chat = openChat(0, 0);
+        assertEquals(View.GONE, chat.findViewById(R.id.startonebannerlay).getVisibility());
+    }
+}
