@@ -10,20 +10,19 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.ixnorex.girlmobnum.R;
 
 /**
- * The native ad slot of the list and detail screens: shows a loaded AdMob native ad's headline
- * and body (layout editor_template_view).
+ * The AdMob native ad block of the screens: shows the ad's headline and body.
  */
 public class EDITOR_TemplateView extends FrameLayout {
 
     private NativeTemplateStyle styles;
-    private final TextView headlineView;
-    private final TextView bodyView;
+    private final TextView headline;
+    private final TextView body;
 
     public EDITOR_TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.editor_template_view, this, true);
-        headlineView = findViewById(R.id.template_headline);
-        bodyView = findViewById(R.id.template_body);
+        headline = findViewById(R.id.template_headline);
+        body = findViewById(R.id.template_body);
     }
 
     public void setStyles(NativeTemplateStyle styles) {
@@ -31,7 +30,7 @@ public class EDITOR_TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(UnifiedNativeAd nativeAd) {
-        headlineView.setText(nativeAd.getHeadline());
-        bodyView.setText(nativeAd.getBody());
+        headline.setText(nativeAd.getHeadline());
+        body.setText(nativeAd.getBody());
     }
 }

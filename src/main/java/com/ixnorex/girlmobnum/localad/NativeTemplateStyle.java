@@ -1,13 +1,11 @@
 package com.ixnorex.girlmobnum.localad;
 
 /**
- * The look given to an EDITOR_TemplateView. The screens use the default style that
- * NativeTemplateStyleBuilder builds.
+ * The look of an EDITOR_TemplateView; the screens build it with no settings.
  */
 public class NativeTemplateStyle {
 
     public static class NativeTemplateStyleBuilder {
-
         public NativeTemplateStyle build() {
             return new NativeTemplateStyle();
         }
