@@ -1,0 +1,56 @@
+package com.ixnorex.girlmobnum.Activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixnorex.girlmobnum.Girls.GirlsListActivity;
+import com.ixnorex.girlmobnum.R;
+import com.ixnorex.girlmobnum.Screens;
+import com.ixnorex.girlmobnum.cardslider.CardSliderLayoutManager;
+import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The card slider of the girls' countries. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        EDITOR_SplashScreen.configs.clear();
+        Screens.configAllOff();
+    }
+
+    /** The text of the label in view: of the two country labels, the one faded in. */
+    private static String shownCountry(MainActivity slider) {
+        TextView first = slider.findViewById(R.id.tv_country_1);
+        TextView second = slider.findViewById(R.id.tv_country_2);
+        return (first.getAlpha() > second.getAlpha() ? first : second).getText().toString();
+    }
+
+    @Test
+    public void sliderNamesTheCountryOfTheActiveCardAndOpensItsGirls() {
+        MainActivity slider = Screens.slider();
+        assertEquals("INDIAN", shownCountry(slider));
+
+        // A tap on the next card moves it to the front.
+        Screens.tapCard(slider, 1);
+        Screens.tapCard(slider, 2);
+        assertEquals(2, ((CardSliderLayoutManager) slider.recyclerView.getLayoutManager()).getActiveCardPosition());
+        assertEquals("CANADIAN", shownCountry(slider));
+
+        Screens.tapCard(slider, 2);
+        GirlsListActivity list = Screens.open(slider, GirlsListActivity.class);
+        ListView girls = list.findViewById(R.id.girlslist);
+        TextView firstName = girls.getAdapter().getView(0, null, girls).findViewById(R.id.girl_name);
+        assertEquals("Isabella", firstName.getText().toString());
+
+        slider.onBackPressed();
+        Screens.open(slider, HomeActivity.class);
+    }
+}

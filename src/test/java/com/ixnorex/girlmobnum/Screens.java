@@ -1,0 +1,80 @@
+package com.ixnorex.girlmobnum;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.ixnorex.girlmobnum.Activity.HomeActivity;
+import com.ixnorex.girlmobnum.Activity.MainActivity;
+import com.ixnorex.girlmobnum.cardslider.CardSliderLayoutManager;
+import com.ixnorex.girlmobnum.localad.AdConfigItem;
+import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
+import com.ixnorex.girlmobnum.localad.EDITOR_Start_Activity;
+import com.ixnorex.girlmobnum.localad.EDITOR_Start_ActivityTWO;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+/** The config as the splash leaves it, and the screens a user reaches by taps and back presses. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /**
+     * Puts into EDITOR_SplashScreen.configs a config like the ad server's: every mode "off", and
+     * each link and image a URL of its own (https://adserver.example/ followed by the field name).
+     */
+    public static AdConfigItem configAllOff() throws IllegalAccessException {
+        AdConfigItem config = new AdConfigItem();
+        for (Field field : AdConfigItem.class.getFields()) {
+            if (field.getType() == String.class) {
+                boolean link = field.getName().matches("\\w*(Url|Card\\d|image\\d)");
+                field.set(config, link ? "https://adserver.example/" + field.getName() : "off");
+            }
+        }
+        EDITOR_SplashScreen.configs.clear();
+        EDITOR_SplashScreen.configs.add(config);
+        return config;
+    }
+
+    /** Starts the screen that the last tap or back press on a screen opened, as the system does. */
+    public static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The home screen, reached from the start screen through the second start screen. */
+    public static HomeActivity home() {
+        EDITOR_Start_Activity start = Robolectric.buildActivity(EDITOR_Start_Activity.class).setup().get();
+        start.findViewById(R.id.start).performClick();
+        EDITOR_Start_ActivityTWO two = open(start, EDITOR_Start_ActivityTWO.class);
+        two.findViewById(R.id.start).performClick();
+        return open(two, HomeActivity.class);
+    }
+
+    /** The card slider, reached from home's girls icon. */
+    public static MainActivity slider() {
+        HomeActivity home = home();
+        home.findViewById(R.id.iv_girls).performClick();
+        MainActivity slider = open(home, MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return slider;
+    }
+
+    /** Taps the slider's card at position (it must be on screen) and lets the slider settle. */
+    public static void tapCard(MainActivity slider, int position) {
+        CardSliderLayoutManager cards = (CardSliderLayoutManager) slider.recyclerView.getLayoutManager();
+        View card = cards.findViewByPosition(position);
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}
