@@ -122,7 +122,7 @@ public class HomeActivity extends AppCompatActivity {
     }
     @Override
     protected void onResume() {
-        // Pairs with AdLifecycle.pause() in onPause, so the attach only lasts while this activity
+        // Pairs with AdLifecycle.detach() in onPause, so the attach only lasts while this activity
         // is in the foreground.
         AdLifecycle.resume(this);
         super.onResume();
@@ -330,7 +330,7 @@ public class HomeActivity extends AppCompatActivity {
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                // The previously held ad is passed to destroy() before the field is overwritten, so only
+                // The previously held ad is passed to a() before the field is overwritten, so only
                 // the newest ad stays referenced here.
                 if (HomeActivity.this.unifiedNativeAd != null) {
                     HomeActivity.this.unifiedNativeAd.destroy();
@@ -415,7 +415,7 @@ public class HomeActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 loadAdMobMainInterstitial();
             }
-            // The ad is shown only if isLoaded() reports true. Otherwise nothing is shown and no activity
+            // The ad is shown only if b() reports true. Otherwise nothing is shown and no activity
             // is started from here, but the dialog is still dismissed.
             @Override
             public void onAdLoaded() {
@@ -532,7 +532,7 @@ public class HomeActivity extends AppCompatActivity {
         // Uniform pick from [0, gameImageUrls.length). With three URLs, index is 0, 1 or 2.
         int index = random.nextInt(gameImageUrls.length);
         Picasso.with(getApplicationContext()).load(gameImageUrls[index]).into(imageView);
-        // Taps on the image open the page chosen by checkQurekaInterMode, but only while online.
+        // Taps on the image open the page chosen by gameInterstitialLink, but only while online.
         // "off" and unknown values do nothing on tap.
         gameADimage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -650,7 +650,7 @@ public class HomeActivity extends AppCompatActivity {
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         CustomTabIntent customTabIntent = new CustomTabIntent(customTabsIntent, null);
-        // Pins the intent to the package "com.android.chrome". CustomTabsHelper.startActivity
+        // Pins the intent to the package "com.android.chrome". CustomTabsHelper.openCustomTab
         // decides what happens when that package is absent.
         customTabIntent.intent.setPackage("com.android.chrome");
         customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
@@ -776,7 +776,7 @@ public class HomeActivity extends AppCompatActivity {
     }
     //fb start ad
     public void loadFbStartInterstitial(){
-        // Back-press counterpart of loadFbMainInterstitial. It uses fbHomeActBackAd, and
+        // Back-press counterpart of loadFbMainInterstitial. It uses fbBackInterstitialId, and
         // dismissal leads to EDITOR_Start_ActivityTWO.
         fbStartInterstitial = new InterstitialAd(HomeActivity.this,
                 EDITOR_SplashScreen.configs.get(0).fbHomeActBackAd);
@@ -827,7 +827,7 @@ public class HomeActivity extends AppCompatActivity {
     }
     //game banner ad
     public void setupGameBannerAd(){
-        // Makes the static gamebannerads strip visible and routes its taps by checkQurekaBannerMode.
+        // Makes the static gamebannerads strip visible and routes its taps by gameBannerLink.
         // Offline taps do nothing, with no toast.
         LinearLayout gamebanneradlay = findViewById(R.id.gamebannerads);
         gamebanneradlay.setVisibility(View.VISIBLE);
@@ -848,7 +848,7 @@ public class HomeActivity extends AppCompatActivity {
     }
     //game native ad
     public void setupGameNativeAd(){
-        // Shows game_bignative and routes taps on gamenative by checkQurekaNativeMode. Offline taps do
+        // Shows game_bignative and routes taps on gamenative by gameNativeLink. Offline taps do
         // nothing, with no toast.
         LinearLayout gameBignativelayout = findViewById(R.id.game_bignative);
         gameBignativelayout.setVisibility(View.VISIBLE);
@@ -950,7 +950,7 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed() is never called, so back does not finish this activity directly.
-        // It starts EDITOR_Start_ActivityTWO through the path picked by homeActBackMode. Offline, it
+        // It starts EDITOR_Start_ActivityTWO through the path picked by backAdType. Offline, it
         // only shows a toast.
         if (isNetworkAvailable()) {
             loadingDialog.show();
@@ -1026,7 +1026,7 @@ public class HomeActivity extends AppCompatActivity {
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard2).into(gameImage2);
         // Ads
             if(EDITOR_SplashScreen.configs.get(0).homeNativeMode.equals("fb")) {
-                // Exactly one native ad source is used, chosen by homeNativeMode. "off" hides the
+                // Exactly one native ad source is used, chosen by nativeAdType. "off" hides the
                 // startonenativelay container instead.
                 loadFbNativeAd();
             } else if(EDITOR_SplashScreen.configs.get(0).homeNativeMode.equals("admob")){
@@ -1041,7 +1041,7 @@ public class HomeActivity extends AppCompatActivity {
             }
             //banner
             if(EDITOR_SplashScreen.configs.get(0).homeBannerMode.equals("fb")) {
-                // Exactly one banner source is used, chosen by homeBannerMode. "start" has no banner
+                // Exactly one banner source is used, chosen by bannerAdType. "start" has no banner
                 // branch here.
                 loadFbBanner();
             } else if(EDITOR_SplashScreen.configs.get(0).homeBannerMode.equals("admob")) {
@@ -1053,7 +1053,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         //images
             if (EDITOR_SplashScreen.configs.get(0).checkBannerGameMode.equals("off")) {
-                // checkBannerGameMode controls both the visibility here and the click target in the
+                // gameImagesLink controls both the visibility here and the click target in the
                 // gameImage listeners. "off" hides both images.
                 gameImage1.setVisibility(View.GONE);
                 gameImage2.setVisibility(View.GONE);
@@ -1073,7 +1073,7 @@ public class HomeActivity extends AppCompatActivity {
             //buttons
 
             if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
-                // Each button row has its own link field: buttons 1 to 3 use checkOddGameMode,
+                // Each button row has its own link field: buttons 1 to 3 use gameButtonsRow1Link,
                 // 4 to 6 use Row2, and 7 to 9 use Row3. The same field later decides where a tap
                 // in that row goes.
                 gameButton1.setVisibility(View.GONE);
@@ -1244,7 +1244,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    // Buttons 1 to 3 all route by checkOddGameMode. "off" and unknown values
+                    // Buttons 1 to 3 all route by gameButtonsRow1Link. "off" and unknown values
                     // make the tap a no-op when online.
                     if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")) {
                         openGamezopUrl();
@@ -1292,7 +1292,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    // Buttons 4 to 6 route by checkEvenGameMode.
+                    // Buttons 4 to 6 route by gameButtonsRow2Link.
                     if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")) {
                         openGamezopUrl();
                     } else if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("qureka")) {
@@ -1339,7 +1339,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
-                    // Buttons 7 to 9 route by checkThreeGameMode.
+                    // Buttons 7 to 9 route by gameButtonsRow3Link.
                     if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("gamezop")) {
                         openGamezopUrl();
                     } else if (EDITOR_SplashScreen.configs.get(0).checkThreeGameMode.equals("qureka")) {
@@ -1382,7 +1382,7 @@ public class HomeActivity extends AppCompatActivity {
                 }
             }
         });
-        // Both images route by checkBannerGameMode, the same field that set their visibility in the
+        // Both images route by gameImagesLink, the same field that set their visibility in the
         // online block.
         gameImage1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
         CustomTabIntent customTabIntent = new CustomTabIntent(intent, null);
         // The intent is pinned to one browser package, so it resolves only to that package.
         customTabIntent.intent.setPackage("com.android.chrome");
-        // Reads the first settings entry. configs must hold at least one entry, or get(0)
+        // Reads the first settings entry. adSettings must hold at least one entry, or get(0)
         // throws.
         customTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
         CustomTabsHelper.startActivity(this, customTabIntent.intent, customTabIntent.options);
@@ -1042,7 +1042,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Shows the game banner layout and routes taps by checkQurekaBannerMode. Offline taps are ignored
+     * Shows the game banner layout and routes taps by bannerGameProvider. Offline taps are ignored
      * without a toast.
      */
     public void loadQurekaBanner() {
@@ -1072,7 +1072,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Shows the game native layout and routes taps on its inner view by checkQurekaNativeMode.
+     * Shows the game native layout and routes taps on its inner view by nativeGameProvider.
      * Offline taps are ignored without a toast.
      */
     public void loadQurekaNative() {
@@ -1238,8 +1238,8 @@ public class MainActivity extends AppCompatActivity {
             }
 
 
-            // Buttons 1 to 3 follow checkOddGameMode, and buttons 4 to 6 follow
-            // checkEvenGameMode. "off" hides a group, the three known providers show it, and
+            // Buttons 1 to 3 follow gameButtonsProvider1, and buttons 4 to 6 follow
+            // gameButtonsProvider2. "off" hides a group, the three known providers show it, and
             // any other value leaves it as in the layout.
             if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
                 gameButton1.setVisibility(View.GONE);
@@ -1294,7 +1294,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 if (isNetworkAvailable()){
-                    // Buttons 1 to 3 read checkOddGameMode at tap time, not the value seen in
+                    // Buttons 1 to 3 read gameButtonsProvider1 at tap time, not the value seen in
                     // onCreate.
                     if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("gamezop")){
                         openGamezopUrl();
@@ -1365,7 +1365,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()){
-                    // Buttons 4 to 6 read checkEvenGameMode at tap time.
+                    // Buttons 4 to 6 read gameButtonsProvider2 at tap time.
                     if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("gamezop")){
                         openGamezopUrl();
                     }
@@ -1448,7 +1448,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Stores the tapped card, shows the loading dialog and picks the ad path from girlNumMode.
+     * Stores the tapped card, shows the loading dialog and picks the ad path from cardAdProvider.
      * Each path later performs the card navigation. Offline, only a toast appears.
      */
     private class CardClickListener implements View.OnClickListener {

@@ -200,8 +200,8 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Builds a fresh interstitial on every call. The listener drives the flow: onAdLoaded dismisses the
-     * loading dialog and calls show() when isLoaded() returns true, and onAdClosed opens the number dialog.
+     * Builds a fresh interstitial on every call. The listener drives the flow: T dismisses the
+     * loading dialog and calls i() when b() returns true, and D opens the number dialog.
      */
     public void showAdmobInterstitial() {
 
@@ -210,7 +210,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
 
         admobInterstitial.loadAd(new AdRequest.Builder().build());
 
-        // The overrides are listener callbacks. Only onAdLoaded and onAdClosed carry logic here; the rest
+        // The one-letter overrides are listener callbacks. Only T and D carry logic here; the rest
         // are empty.
         admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
@@ -225,7 +225,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             @Override
             public void onAdLoaded() {
                 loadingDialog.dismiss();
-                // show() is called only when isLoaded() returns true. Otherwise this callback only logs.
+                // i() is called only when b() returns true. Otherwise this callback only logs.
                 if (admobInterstitial.isLoaded()) {
                     admobInterstitial.show();
                 } else {
@@ -300,7 +300,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Back counterpart of showAdmobInterstitial, using the same unit id. onAdClosed starts
+     * Back counterpart of showAdmobInterstitial, using the same unit id. D starts
      * GirlsListActivity instead of opening the number dialog.
      */
     public void showAdmobBackInterstitial() {
@@ -406,7 +406,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Requires configs to have a first entry; its fbNumNativeAd is used for this ad.
+     * Requires configs to have a first entry; its fbNativeBannerId is used for this ad.
      */
     public void loadFbNativeBanner() {
 
@@ -775,7 +775,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Back counterpart using fbGirlDetailListBackAd. Dismissing the ad starts GirlsListActivity.
+     * Back counterpart using fbBackInterstitialId. Dismissing the ad starts GirlsListActivity.
      */
     public void loadFbBackInterstitial() {
 
@@ -821,7 +821,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Runs for the Get Number button. The interstitial is chosen by getNumMode and the flow ends
+     * Runs for the Get Number button. The interstitial is chosen by mainAdType and the flow ends
      * in the number dialog. Offline, only a toast shows and the number is not revealed.
      */
     public void showMainAd() {
@@ -895,7 +895,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
 
 
     /**
-     * Shows the game banner and opens the link chosen by checkQurekaBannerMode. Offline taps do nothing,
+     * Shows the game banner and opens the link chosen by bannerLinkType. Offline taps do nothing,
      * with no toast.
      */
     public void setupGameBanner() {
@@ -919,7 +919,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Same as setupGameBanner, driven by checkQurekaNativeMode: gamesmallnative is made visible and
+     * Same as setupGameBanner, driven by smallNativeLinkType: gamesmallnative is made visible and
      * clicks on gamesmall_native open the link.
      */
     public void setupSmallNativeGame() {
@@ -944,7 +944,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
 
     /**
      * super.onBackPressed is never called, so back never finishes this activity by itself. Each
-     * girlDetailListBackMode path instead ends by starting GirlsListActivity. Offline, back only shows a toast
+     * backAdType path instead ends by starting GirlsListActivity. Offline, back only shows a toast
      * and stays here.
      */
     @Override
@@ -1007,7 +1007,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             // The three game image URLs are read only when online. Both "qureka" full-screen
             // dialogs index into this array.
             imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
-            // numNativeMode chooses what fills the native slot; "off" hides howusebanner. Any other
+            // nativeAdType chooses what fills the native slot; "off" hides howusebanner. Any other
             // value leaves the layout unchanged.
             if (EDITOR_SplashScreen.configs.get(0).numNativeMode.equals("fb")) {
                 loadFbNativeBanner();
@@ -1020,7 +1020,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
                 gbanLay.setVisibility(View.GONE);
             }
 
-            // numBannerMode works the same way; "off" hides startonebannerlay.
+            // bannerAdType works the same way; "off" hides startonebannerlay.
             if (EDITOR_SplashScreen.configs.get(0).numBannerMode.equals("fb")) {
                 loadFbBanner();
             } else if (EDITOR_SplashScreen.configs.get(0).numBannerMode.equals("admob")) {
@@ -1118,7 +1118,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Used for getNumMode "start": the number dialog is shown first, and StartAppAd.showAd is
+     * Used for mainAdType "start": the number dialog is shown first, and StartAppAd.showAd is
      * called after it.
      */
     public void showStartAppInterstitial() {

@@ -723,7 +723,7 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests a native banner using fbGirlNameNativeAd from config entry 0. It is displayed only
+     * Requests a native banner using fbNativeBannerId from config entry 0. It is displayed only
      * from onAdLoaded, and an error leaves the container empty.
      */
     public void loadFacebookNativeBanner() {
@@ -802,7 +802,7 @@ public class GirlsListActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if(isNetworkAvailable()) {
-                    // checkQurekaInterMode picks which link a tap on the game area opens. "off" and any
+                    // backGameMode picks which link a tap on the game area opens. "off" and any
                     // unlisted value do nothing.
                     if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopGame();
@@ -988,7 +988,7 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens gamezopUrl from config entry 0 in a Chrome custom tab coloured with colorPrimary.
+     * Opens gamezopLink from config entry 0 in a Chrome custom tab coloured with colorPrimary.
      * openQurekaGame and openThreeGame build the same intent for their own links.
      */
     @SuppressLint("NewApi")
@@ -1044,7 +1044,7 @@ public class GirlsListActivity extends AppCompatActivity {
 
 
     /**
-     * Adds a 50 dp high banner to banner_container using fbGirlNameBannerAd from config entry 0. All
+     * Adds a 50 dp high banner to banner_container using fbBannerId from config entry 0. All
      * listener callbacks are empty, so a failed load leaves the slot blank.
      */
     public void loadFacebookBanner() {
@@ -1085,7 +1085,7 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads a new interstitial with fbGirlNameNumInter and shows it as soon as it loads. The detail
+     * Loads a new interstitial with fbInterstitialId and shows it as soon as it loads. The detail
      * screen for selectedIndex opens when it is dismissed.
      */
     public void showFacebookInterstitial() {
@@ -1243,7 +1243,7 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Back-navigation variant: it uses fbGirlListActBackAd and ends by starting MainActivity
+     * Back-navigation variant: it uses fbBackInterstitialId and ends by starting MainActivity
      * instead of the detail screen.
      */
     public void showFacebookMainInterstitial() {
@@ -1309,7 +1309,7 @@ public class GirlsListActivity extends AppCompatActivity {
     }
 
     /**
-     * Makes gamebannerads visible and opens the link chosen by checkQurekaBannerMode. Without a
+     * Makes gamebannerads visible and opens the link chosen by gameBannerMode. Without a
      * connection a tap does nothing, and unlike the dialogs it shows no toast.
      */
     public void setupGameBannerClick()
@@ -1537,7 +1537,7 @@ public class GirlsListActivity extends AppCompatActivity {
 
     /**
      * super.onBackPressed is never called, so back never finishes this activity. With a connection
-     * it runs the girlListActBackMode flow, and each listed mode ends by starting MainActivity.
+     * it runs the desStartChatMode flow, and each listed mode ends by starting MainActivity.
      * Without one, back only shows a toast. The back arrow set up in onCreate repeats this logic
      * and must be kept identical.
      */
@@ -1545,7 +1545,7 @@ public class GirlsListActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         if(isNetworkAvailable()) {
-            // Any girlListActBackMode value not listed below leaves this non-cancellable dialog
+            // Any desStartChatMode value not listed below leaves this non-cancellable dialog
             // showing.
             loadingDialog.show();
 
@@ -1602,7 +1602,7 @@ public class GirlsListActivity extends AppCompatActivity {
             backgroundImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,
                     EDITOR_SplashScreen.configs.get(0).image3};
 
-            // girlNameNativeMode chooses what fills the small native slot: a Facebook native banner, the
+            // spareMode3 chooses what fills the small native slot: a Facebook native banner, the
             // AdMob template, the game click area, or hiding howusebanner. Any other value leaves
             // the layout as inflated.
             if(EDITOR_SplashScreen.configs.get(0).girlNameNativeMode.equals("fb"))
@@ -1614,7 +1614,7 @@ public class GirlsListActivity extends AppCompatActivity {
             else if(EDITOR_SplashScreen.configs.get(0).girlNameNativeMode.equals("off"))
                 findViewById(R.id.howusebanner).setVisibility(View.GONE);
 
-            // girlNameBannerMode does the same for the banner slot, hiding startonebannerlay when
+            // startOneNativeMode does the same for the banner slot, hiding startonebannerlay when
             // "off".
             if(EDITOR_SplashScreen.configs.get(0).girlNameBannerMode.equals("fb"))
                 loadFacebookBanner();
