@@ -144,7 +144,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
                 // With no network, nothing is shown and no chat opens. Only the toast appears.
                 if (isNetworkAvailable()){
                     loadingDialog.show();
-                    // girlChatListMode selects the path: "fb", "admob", "qureka", "start" or "off".
+                    // chatAdType selects the path: "fb", "admob", "qureka", "start" or "off".
                     if (EDITOR_SplashScreen.configs.get(0).girlChatListMode.equals("fb")){
                         loadFbInterstitial();
                     }else if(EDITOR_SplashScreen.configs.get(0).girlChatListMode.equals("admob")){

@@ -138,7 +138,7 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
 
     }
     /**
-     * Same as openChromeTabC, but opens threeUrl.
+     * Same as openChromeTabC, but opens thirdUrl.
      */
     @SuppressLint("NewApi")
     public void openChromeTabE() {
@@ -357,7 +357,7 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
             @Override
             public void onClick(View view) {
                 // The network is checked again here because the dialog can stay open after the
-                // connection drops. checkQurekaInterMode "off" makes the image do nothing.
+                // connection drops. linkMode "off" makes the image do nothing.
                 if (isNetworkAvailable()){
                     
                     if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
@@ -406,7 +406,7 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
     }
     
      /**
-      * Builds a new interstitial from fbGirlChatListDetailInter in the first config. On error it
+      * Builds a new interstitial from facebookInterstitialId in the first config. On error it
       * calls itself again with a new object, which replaces facebookInterstitial.
       */
      public void loadFacebookAd() {

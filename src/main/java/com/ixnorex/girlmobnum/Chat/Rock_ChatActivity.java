@@ -465,7 +465,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
     }
     /**
      * This never calls super, so back never just finishes this screen. When online it shows the
-     * loading dialog and starts the interstitial chosen by chatActChattingBackMode. Each of the listed
+     * loading dialog and starts the interstitial chosen by interstitialType. Each of the listed
      * values ends by opening Rock_UserList, either directly or from an ad callback. Any other
      * value leaves the non-cancelable loading dialog on screen. When offline, back only shows a
      * toast.
@@ -553,7 +553,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
                 avatarImage.setImageResource(avatarResId);
             }
         }
-        // The adapter is given this same messages list, so items are added to it here and then notifyDataSetChanged()
+        // The adapter is given this same messages list, so items are added to it here and then h()
         // is called.
         adapter = new MessageAdapter(this,messages,avatarResId);
         chatRecycler.setLayoutManager(new LinearLayoutManager(this));

@@ -648,7 +648,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
     /**
      * Unlike the dialogs, an offline tap on this banner does nothing and shows no toast. Unknown
-     * checkQurekaBannerMode values also do nothing.
+     * bannerGameLink values also do nothing.
      */
     public void setupGameBanner() {
         LinearLayout qurekabanner2 = findViewById(R.id.gamebannerads);
@@ -670,7 +670,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
     }
 
     /**
-     * Offline taps and unknown checkQurekaNativeMode values do nothing here.
+     * Offline taps and unknown nativeGameLink values do nothing here.
      */
     public void setupGameSmallNative() {
         LinearLayout qurekashort = findViewById(R.id.gamesmallnative);
@@ -783,7 +783,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             loadingDialog.show();
 
-            // chatActStartChatBackMode is expected to be "fb", "admob", "qureka", "start" or "off". Any other
+            // backAdType is expected to be "fb", "admob", "qureka", "start" or "off". Any other
             // value leaves the non-cancelable loading dialog on screen with no navigation.
             if (EDITOR_SplashScreen.configs.get(0).chatActStartChatBackMode.equals("fb")) {
                 loadFbInterstitialChat();
@@ -822,7 +822,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
             // offline at creation.
             imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
 
-            // A desStartChatNativeMode value outside the four listed loads nothing and leaves the container
+            // A nativeAdType value outside the four listed loads nothing and leaves the container
             // visible. Only "off" hides it.
             if (EDITOR_SplashScreen.configs.get(0).desStartChatNativeMode.equals("fb")) {
                 loadFbNativeBanner();
@@ -834,7 +834,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
                 findViewById(R.id.howusebanner).setVisibility(View.GONE);
             }
 
-            // Same rule for desStartChatBannerMode: only "off" hides the banner area.
+            // Same rule for bannerAdType: only "off" hides the banner area.
             if (EDITOR_SplashScreen.configs.get(0).desStartChatBannerMode.equals("fb")) {
                 loadFbBanner();
             } else if (EDITOR_SplashScreen.configs.get(0).desStartChatBannerMode.equals("admob")) {
@@ -905,7 +905,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
                     loadingDialog.show();
 
-                    // desStartChatMode follows the same rule as chatActStartChatBackMode: only the five listed
+                    // goLiveAdType follows the same rule as backAdType: only the five listed
                     // values ever dismiss the loading dialog shown above.
                     if (EDITOR_SplashScreen.configs.get(0).desStartChatMode.equals("fb")) {
                         loadFbInterstitial();

@@ -1537,7 +1537,7 @@ public class GirlsListActivity extends AppCompatActivity {
 
     /**
      * super.onBackPressed is never called, so back never finishes this activity. With a connection
-     * it runs the desStartChatMode flow, and each listed mode ends by starting MainActivity.
+     * it runs the girlListActBackMode flow, and each listed mode ends by starting MainActivity.
      * Without one, back only shows a toast. The back arrow set up in onCreate repeats this logic
      * and must be kept identical.
      */
@@ -1545,7 +1545,7 @@ public class GirlsListActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         if(isNetworkAvailable()) {
-            // Any desStartChatMode value not listed below leaves this non-cancellable dialog
+            // Any girlListActBackMode value not listed below leaves this non-cancellable dialog
             // showing.
             loadingDialog.show();
 
@@ -1602,7 +1602,7 @@ public class GirlsListActivity extends AppCompatActivity {
             backgroundImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,
                     EDITOR_SplashScreen.configs.get(0).image3};
 
-            // spareMode3 chooses what fills the small native slot: a Facebook native banner, the
+            // girlNameNativeMode chooses what fills the small native slot: a Facebook native banner, the
             // AdMob template, the game click area, or hiding howusebanner. Any other value leaves
             // the layout as inflated.
             if(EDITOR_SplashScreen.configs.get(0).girlNameNativeMode.equals("fb"))
@@ -1614,7 +1614,7 @@ public class GirlsListActivity extends AppCompatActivity {
             else if(EDITOR_SplashScreen.configs.get(0).girlNameNativeMode.equals("off"))
                 findViewById(R.id.howusebanner).setVisibility(View.GONE);
 
-            // startOneNativeMode does the same for the banner slot, hiding startonebannerlay when
+            // girlNameBannerMode does the same for the banner slot, hiding startonebannerlay when
             // "off".
             if(EDITOR_SplashScreen.configs.get(0).girlNameBannerMode.equals("fb"))
                 loadFacebookBanner();

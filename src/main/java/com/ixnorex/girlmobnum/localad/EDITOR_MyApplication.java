@@ -433,7 +433,7 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setFbExitYesInter(fb_exitYesInter);
                             adConfigItem.setPrivacyPolicy(privacypolicy);
                             // Only the first element of "data" sets the shared ids and turns
-                            // AdUnitIds.loaded on. Later elements only reach adItems. If the
+                            // AdUnitIds.enabled on. Later elements only reach adItems. If the
                             // first element fails to parse, AdUnitIds is not touched by this
                             // fetch.
                             if (i == 0) {

@@ -445,7 +445,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
     private void loadAdList() {
 
         if (isNetworkAvailable()) {
-            // When checkLocalAd is false, neither the fetch nor the list is shown.
+            // When adEnabled is false, neither the fetch nor the list is shown.
             if (EDITOR_SplashScreen.configs.get(0).checkLocalAd) {
                 adItems = EDITOR_Start_Activity.AdItem.getAllAds();
                 // The shared ad list is fetched from the network only when it is empty. Otherwise
@@ -960,7 +960,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard1).into(gameImage1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard2).into(gameImage2);
 
-            // The config field rateNativeAdMode picks the native ad source. Only "off" removes the
+            // The config field named context picks the native ad source. Only "off" removes the
             // native area; a value outside the five listed changes nothing.
             if (EDITOR_SplashScreen.configs.get(0).rateNativeAdMode.equals("fb")) {
                 loadFbNativeAd();
@@ -1077,7 +1077,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
         loadAdList();
 
         // Each button's target is read from config at click time. Buttons 1 to 3 use
-        // checkOddGameMode, 4 to 6 use checkEvenGameMode, and 7 to 9 use checkThreeGameMode. Online, "off"
+        // gameGroup1Type, 4 to 6 use gameGroup2Type, and 7 to 9 use gameGroup3Type. Online, "off"
         // or an unknown value makes the click do nothing.
         gameButton1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1263,7 +1263,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
                 }
             }
         });
-        // Both game images use checkBannerGameMode to choose which URL opens.
+        // Both game images use gameImageType to choose which URL opens.
         gameImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

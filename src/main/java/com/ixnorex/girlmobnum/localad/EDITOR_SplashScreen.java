@@ -114,7 +114,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                     @Override
                     public void onAdClosed()
                     {
-                        // Both onAdClosed and onAdFailedToLoad open the start screen, and neither finishes this activity.
+                        // Both D and E open the start screen, and neither finishes this activity.
                         if(configs.get(0).checkLocalAd)
                         {
                             Intent i = new Intent(EDITOR_SplashScreen.this, EDITOR_Start_Activity.class);
@@ -133,7 +133,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                     public void onAdLoaded()
                     {
                         // The container is made visible first. After 2000 ms, HideLayoutRunnable
-                        // hides it again and calls show(). The no-argument Handler needs a looper on
+                        // hides it again and calls i(). The no-argument Handler needs a looper on
                         // the calling thread.
                         adContainer.setVisibility(View.VISIBLE);
                         Handler handler = new Handler();

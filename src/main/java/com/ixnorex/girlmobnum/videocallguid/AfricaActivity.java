@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * A guide screen that shows guide4.txt and fills its ad slots according to the configs.get(0)
+ * A guide screen that shows guide4.txt and fills its ad slots according to the adDataList.get(0)
  * settings. Leaving it goes through an interstitial to GuideListActivity.
  */
 public class AfricaActivity  extends AppCompatActivity {
@@ -319,12 +319,12 @@ public class AfricaActivity  extends AppCompatActivity {
 
     private void loadAdmobNativeAd() {
         // The AdMob unit ids come from AdUnitIds constants, while the Audience Network ids come
-        // from configs.get(0).
+        // from adDataList.get(0).
         AdLoader.Builder builder = new AdLoader.Builder(this, AdUnitIds.admobNativeId);
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                // Any earlier ad gets destroy() before the field is replaced, so the activity holds at
+                // Any earlier ad gets a() before the field is replaced, so the activity holds at
                 // most one ad at a time.
                 if (AfricaActivity.this.unifiedNativeAd != null) {
                     AfricaActivity.this.unifiedNativeAd.destroy();
@@ -380,8 +380,8 @@ public class AfricaActivity  extends AppCompatActivity {
         admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
-                // onAdFailedToLoad(int) starts a whole new load by calling this method again. loadingDialog stays
-                // shown until onAdClosed or onAdLoaded dismisses it.
+                // E(int) starts a whole new load by calling this method again. loadingDialog stays
+                // shown until D or T dismisses it.
                 loadAdmobInterstitial();
             }
 
@@ -392,7 +392,7 @@ public class AfricaActivity  extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                // onAdClosed dismisses the dialog, which may already be gone, and then moves on to
+                // D dismisses the dialog, which may already be gone, and then moves on to
                 // GuideListActivity.
                 loadingDialog.dismiss();
                 Intent intent = new Intent(AfricaActivity.this, GuideListActivity.class);
@@ -410,7 +410,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
             @Override
             public void onAdLoaded() {
-                // The dialog is dismissed first. The ad is only shown when isLoaded() reports true;
+                // The dialog is dismissed first. The ad is only shown when b() reports true;
                 // otherwise the user stays on this screen with nothing shown.
                 loadingDialog.dismiss();
 
@@ -508,7 +508,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
                 if(isNetworkAvailable()) {
 
-                    // checkQurekaInterMode is read at tap time. The value "off", or any unknown
+                    // gameInterstitialType is read at tap time. The value "off", or any unknown
                     // value, makes the tap do nothing.
                     if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopPage();
@@ -701,7 +701,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
     }
     /**
-     * Shows the big game native slot and routes taps by checkQurekaNativeMode. Offline taps are ignored
+     * Shows the big game native slot and routes taps by gameNativeType. Offline taps are ignored
      * silently.
      */
     public void setupGameNative()
@@ -859,7 +859,7 @@ public class AfricaActivity  extends AppCompatActivity {
         // and re-check the network on every tap.
         if (isNetworkAvailable())  {
 
-            // All ad and game settings come from configs.get(0), so the list must be non-empty
+            // All ad and game settings come from adDataList.get(0), so the list must be non-empty
             // before this activity starts. imageUrls is only filled here, while online, and always
             // has exactly three entries.
             imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,EDITOR_SplashScreen.configs.get(0).image3};
@@ -921,7 +921,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
 
             }
-            // Same rule as the top row, applied to buttons 4 to 6 with checkEvenGameMode.
+            // Same rule as the top row, applied to buttons 4 to 6 with gameButtonsBottomType.
             if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
                 gameBtn4.setVisibility(View.GONE);
                 gameBtn5.setVisibility(View.GONE);
@@ -953,8 +953,8 @@ public class AfricaActivity  extends AppCompatActivity {
         else {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
-        // Buttons 1 to 3 follow checkOddGameMode and buttons 4 to 6 follow
-        // checkEvenGameMode, both read at tap time. A value outside the three known types
+        // Buttons 1 to 3 follow gameButtonsTopType and buttons 4 to 6 follow
+        // gameButtonsBottomType, both read at tap time. A value outside the three known types
         // makes the tap do nothing.
         gameBtn1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

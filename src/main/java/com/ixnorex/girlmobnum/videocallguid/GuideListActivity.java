@@ -224,7 +224,7 @@ public class GuideListActivity extends AppCompatActivity {
                 loadCountryInterstitial();
             }
 
-            // The dialog is dismissed before the isLoaded() check. When that check is false, nothing
+            // The dialog is dismissed before the b() check. When that check is false, nothing
             // further happens and the user stays on this screen.
             @Override
             public void onAdLoaded() {
@@ -338,7 +338,7 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Native banner for the "fb" value of guideListCountryNativeMode. The placement id comes from the first
+     * Native banner for the "fb" value of nativeAdMode. The placement id comes from the first
      * config entry.
      */
     public void loadFacebookNativeBanner() {
@@ -403,7 +403,7 @@ public class GuideListActivity extends AppCompatActivity {
         random = new Random();
         int index = random.nextInt(gameImageUrls.length);
         Picasso.with(getApplicationContext()).load(gameImageUrls[index]).into(img);
-        // Tapping the image opens the link chosen by checkQurekaInterMode. With "off" or an
+        // Tapping the image opens the link chosen by interstitialGameMode. With "off" or an
         // unknown value the tap does nothing and the dialog stays. When offline, only a toast is
         // shown.
         adLayout.setOnClickListener(new View.OnClickListener() {
@@ -586,7 +586,7 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Country path for the "fb" mode, using fbCountryNameGuideInter. The ad is shown as soon as it loads,
+     * Country path for the "fb" mode, using fbInterstitialId. The ad is shown as soon as it loads,
      * and the country screen opens only when it is dismissed.
      */
     public void loadFacebookCountryInterstitial() {
@@ -655,7 +655,7 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Home/back path for the "fb" mode. It reads fbCountryGuideListBackInter, not the country id, and its
+     * Home/back path for the "fb" mode. It reads fbBackInterstitialId, not the country id, and its
      * dismissal leads to HomeActivity.
      */
     public void loadFacebookHomeInterstitial() {
@@ -718,7 +718,7 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Native slot for the "qureka" value of guideListCountryNativeMode. The outer gamesmallnative layout is made
+     * Native slot for the "qureka" value of nativeAdMode. The outer gamesmallnative layout is made
      * visible, while the click goes on the inner gamesmall_native view.
      */
     public void setupSmallNativeGame() {
@@ -757,7 +757,7 @@ public class GuideListActivity extends AppCompatActivity {
     }
 
     /**
-     * Native slot for the "admob" value of guideListCountryNativeMode. The template stays in its inflated
+     * Native slot for the "admob" value of nativeAdMode. The template stays in its inflated
      * visibility until an ad arrives, then it is shown with the default style.
      */
     public void loadAdMobNativeAd() {
@@ -917,7 +917,7 @@ public class GuideListActivity extends AppCompatActivity {
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard1).into(gameImage1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).bannerCard2).into(gameImage2);
 
-            // guideListCountryNativeMode picks the native slot, and "off" hides the howusebanner layout
+            // nativeAdMode picks the native slot, and "off" hides the howusebanner layout
             // entirely.
             if (EDITOR_SplashScreen.configs.get(0).guideListCountryNativeMode.equals("fb")) {
                 loadFacebookNativeBanner();

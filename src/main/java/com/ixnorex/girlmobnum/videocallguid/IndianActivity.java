@@ -80,7 +80,7 @@ public class IndianActivity extends AppCompatActivity {
     private com.google.android.gms.ads.AdView admobBannerView;
     AdView bannerAdView;
     /**
-     * Holds the three image URLs (image1..3). It stays null unless the network was available
+     * Holds the three interstitialImage URLs. It stays null unless the network was available
      * during onCreate.
      */
     String[] gameUrls;
@@ -299,7 +299,7 @@ public class IndianActivity extends AppCompatActivity {
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                // The previously held ad gets destroy() before the field is replaced, so the field only
+                // The previously held ad gets a() before the field is replaced, so the field only
                 // ever holds the latest loaded ad.
                 if (admobNativeAd != null) {
                     admobNativeAd.destroy();
@@ -340,8 +340,8 @@ public class IndianActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a new interstitial on every call. onAdLoaded dismisses the loading dialog and calls show() only
-     * when isLoaded() returns true. onAdClosed dismisses the dialog and opens GuideListActivity.
+     * Builds a new interstitial on every call. T dismisses the loading dialog and calls i() only
+     * when b() returns true. D dismisses the dialog and opens GuideListActivity.
      */
     public void loadAdmobInterstitial() {
         admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
@@ -465,7 +465,7 @@ public class IndianActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (isNetworkAvailable()) {
-                    // The game target comes from checkQurekaInterMode. "off" and any unmatched
+                    // The game target comes from interstitialGameLink. "off" and any unmatched
                     // value do nothing on tap.
                     if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopLink();
@@ -522,7 +522,7 @@ public class IndianActivity extends AppCompatActivity {
     }
 
     /**
-     * Uses the fixed 50-pixel-high Audience Network banner size with the ID from fbCountryGuideDetailBannerAd.
+     * Uses the fixed 50-pixel-high Audience Network banner size with the ID from fbBannerId.
      */
     public void loadFbBanner() {
         bannerAdView = new AdView(this, EDITOR_SplashScreen.configs.get(0).fbCountryGuideDetailBannerAd, AdSize.BANNER_HEIGHT_50);
@@ -617,7 +617,7 @@ public class IndianActivity extends AppCompatActivity {
 
 
     /**
-     * Makes the game banner visible. A tap opens the link named by checkQurekaBannerMode, and does
+     * Makes the game banner visible. A tap opens the link named by bannerGameLink, and does
      * nothing when offline or when no branch matches.
      */
     public void setupGameBannerAd() {
@@ -647,7 +647,7 @@ public class IndianActivity extends AppCompatActivity {
 
     /**
      * Makes the game native block visible, but the click listener is attached to the inner
-     * gamenative layout. A tap opens the link named by checkQurekaNativeMode.
+     * gamenative layout. A tap opens the link named by nativeGameLink.
      */
     public void setupGameNativeAd() {
         LinearLayout game_bignative;
@@ -790,7 +790,7 @@ public class IndianActivity extends AppCompatActivity {
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
 
 
-            // Only one native ad source is set up, chosen by countryGuideDetailNativeMode. "off" hides the native
+            // Only one native ad source is set up, chosen by nativeType. "off" hides the native
             // slot.
             if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("fb")) {
                 loadFbNativeAd();
@@ -804,7 +804,7 @@ public class IndianActivity extends AppCompatActivity {
                 findViewById(R.id.startonenativelay).setVisibility(View.GONE);
             }
 
-            // Only one banner source is set up, chosen by countryGuideDetailBannerMode. "off" hides the banner slot.
+            // Only one banner source is set up, chosen by bannerType. "off" hides the banner slot.
             if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("fb")) {
                 loadFbBanner();
             } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("admob")) {
@@ -815,7 +815,7 @@ public class IndianActivity extends AppCompatActivity {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
             }
 
-            // Buttons 1 to 3 follow checkOddGameMode, and buttons 4 to 6 follow checkEvenGameMode. Any
+            // Buttons 1 to 3 follow topGamesType, and buttons 4 to 6 follow bottomGamesType. Any
             // value other than "off" that has a matching branch makes its group visible.
             if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {
 
@@ -874,7 +874,7 @@ public class IndianActivity extends AppCompatActivity {
         }
 
 
-        // Each top button opens the link named by checkOddGameMode at tap time, so a config change
+        // Each top button opens the link named by topGamesType at tap time, so a config change
         // takes effect without reattaching the listener.
         gameButton1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -944,7 +944,7 @@ public class IndianActivity extends AppCompatActivity {
             }
         });
 
-        // Each bottom button opens the link named by checkEvenGameMode at tap time.
+        // Each bottom button opens the link named by bottomGamesType at tap time.
         gameButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -468,7 +468,7 @@ public class ThaiActivity extends AppCompatActivity {
     }
     /**
      * Shows a full-screen dialog with one random image from gameUrls. Tapping the image opens the
-     * link chosen by checkQurekaInterMode, and Close opens GuideListActivity. gameUrls must be non-null,
+     * link chosen by dialogLinkType, and Close opens GuideListActivity. gameUrls must be non-null,
      * which holds only if onCreate ran while online.
      */
     public void showQurekaDialog(){
@@ -652,7 +652,7 @@ public class ThaiActivity extends AppCompatActivity {
         }
     }
     /**
-     * Shows the gamebannerads layout and sends taps to the link chosen by checkQurekaBannerMode. Offline
+     * Shows the gamebannerads layout and sends taps to the link chosen by bannerLinkType. Offline
      * taps do nothing, with no toast.
      */
     public void setupGameBannerAd(){
@@ -678,7 +678,7 @@ public class ThaiActivity extends AppCompatActivity {
 
     /**
      * Shows the game_bignative layout and sends taps on gamenative to the link chosen by
-     * checkQurekaNativeMode. Offline taps do nothing, with no toast.
+     * nativeLinkType. Offline taps do nothing, with no toast.
      */
     public void setupGameNativeAd(){
         LinearLayout gameBigNative =(LinearLayout)findViewById(R.id.game_bignative);
@@ -874,7 +874,7 @@ public class ThaiActivity extends AppCompatActivity {
                 gameButton3.setVisibility(View.VISIBLE);
             }
 
-            // The same rule for bottom buttons 4-6, driven by checkEvenGameMode.
+            // The same rule for bottom buttons 4-6, driven by bottomGamesLinkType.
             if(EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")){
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
@@ -899,7 +899,7 @@ public class ThaiActivity extends AppCompatActivity {
         }
 
 
-        // Buttons 1-3 follow checkOddGameMode and buttons 4-6 follow checkEvenGameMode. A value
+        // Buttons 1-3 follow topGamesLinkType and buttons 4-6 follow bottomGamesLinkType. A value
         // with no match, including "off", opens nothing.
         gameButton1.setOnClickListener(new View.OnClickListener() {
             @Override

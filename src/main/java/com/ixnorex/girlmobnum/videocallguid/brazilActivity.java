@@ -340,7 +340,7 @@ public class brazilActivity extends AppCompatActivity {
             public void R () {
             }
 
-            // Dismisses the loading dialog, then shows the ad only when the isLoaded() check passes.
+            // Dismisses the loading dialog, then shows the ad only when the b() check passes.
             // Otherwise it only logs, and the user stays on this screen with no dialog.
             @Override
             public void onAdLoaded () {
@@ -508,7 +508,7 @@ public class brazilActivity extends AppCompatActivity {
     }
     /**
      * Does not call super, so the system back key never finishes this screen by itself; leaving
-     * always goes through the countryDetailBackMode branch. loadingDialog is shown first and cannot be
+     * always goes through the backMode branch. loadingDialog is shown first and cannot be
      * cancelled, so each branch must dismiss it itself: "off", "start" and "qureka" do so at once,
      * while "fb" and "admob" do so only from their ad callbacks.
      */
@@ -542,7 +542,7 @@ public class brazilActivity extends AppCompatActivity {
 
     }
     /**
-     * Adds a 50-high Audience Network banner to R.id.banner_container, using fbCountryGuideDetailBannerAd from
+     * Adds a 50-high Audience Network banner to R.id.banner_container, using fbBannerAdId from
      * config. Its listener callbacks do nothing.
      */
     public void loadFbBanner() {
@@ -638,7 +638,7 @@ public class brazilActivity extends AppCompatActivity {
         }
     }
     /**
-     * Makes the game banner visible and routes taps by checkQurekaBannerMode. Unlike the game buttons, a
+     * Makes the game banner visible and routes taps by gameBannerMode. Unlike the game buttons, a
      * tap while offline does nothing and shows no toast.
      */
     public void setupGameBanner() {
@@ -667,7 +667,7 @@ public class brazilActivity extends AppCompatActivity {
     }
     /**
      * Makes the big game native block visible and routes taps on R.id.gamenative by
-     * checkQurekaNativeMode. A tap while offline does nothing and shows no toast.
+     * gameNativeMode. A tap while offline does nothing and shows no toast.
      */
     public void setupQurekaNative() {
         final LinearLayout gameNative = findViewById(R.id.game_bignative);
@@ -815,7 +815,7 @@ public class brazilActivity extends AppCompatActivity {
                 gameButton2.setVisibility(View.VISIBLE);
                 gameButton3.setVisibility(View.VISIBLE);
             }
-            // Same rule as the top row, applied to buttons 4 to 6 through checkEvenGameMode.
+            // Same rule as the top row, applied to buttons 4 to 6 through gameButtonsBottomMode.
             if (EDITOR_SplashScreen.configs.get(0).checkEvenGameMode.equals("off")) {
                 gameButton4.setVisibility(View.GONE);
                 gameButton5.setVisibility(View.GONE);
@@ -840,7 +840,7 @@ public class brazilActivity extends AppCompatActivity {
         else {
             Toast.makeText(getApplicationContext(),"Connect Internet", Toast.LENGTH_LONG).show();
         }
-        // Buttons 1 to 3 route by checkOddGameMode and buttons 4 to 6 by checkEvenGameMode.
+        // Buttons 1 to 3 route by gameButtonsTopMode and buttons 4 to 6 by gameButtonsBottomMode.
         // The mode is read again on every tap, so a config change takes effect without recreating
         // the screen.
         this.gameButton1.setOnClickListener(new View.OnClickListener() {

@@ -626,7 +626,7 @@ public class philippinoActivity extends AppCompatActivity {
 
 
     /**
-     * Reveals the in-app game banner. A tap opens the URL chosen by checkQurekaBannerMode, and nothing
+     * Reveals the in-app game banner. A tap opens the URL chosen by bannerGame, and nothing
      * happens when offline.
      */
     public void showGameBannerAd() {
@@ -651,7 +651,7 @@ public class philippinoActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as showGameBannerAd, but for the large native slot driven by checkQurekaNativeMode.
+     * Same as showGameBannerAd, but for the large native slot driven by nativeGame.
      */
     public void showGameNativeAd() {
         LinearLayout gamenativeLay = findViewById(R.id.game_bignative);
@@ -741,7 +741,7 @@ public class philippinoActivity extends AppCompatActivity {
         // toast is shown and the user stays here.
         if (isNetworkAvailable()) {
             loadingDialog.show();
-            // Only the five values below are handled. Any other countryDetailBackMode leaves the
+            // Only the five values below are handled. Any other interstitialType leaves the
             // loading dialog shown with nothing following it.
             if (configs.get(0).countryDetailBackMode.equals("fb")) {
                 loadFacebookInterstitial();
@@ -800,7 +800,7 @@ public class philippinoActivity extends AppCompatActivity {
             Picasso.with(getApplicationContext()).load(configs.get(0).squareCard6).into(gameButton6);
 
 
-            // countryGuideDetailNativeMode picks exactly one native source. An unrecognised value leaves the
+            // nativeType picks exactly one native source. An unrecognised value leaves the
             // layout's default visibility unchanged.
             if (configs.get(0).countryGuideDetailNativeMode.equals("fb")) {
                 loadFacebookNativeAd();
@@ -816,7 +816,7 @@ public class philippinoActivity extends AppCompatActivity {
             }
 
 
-            // countryGuideDetailBannerMode works like countryGuideDetailNativeMode. "start" has no banner branch here, so it falls
+            // bannerType works like nativeType. "start" has no banner branch here, so it falls
             // through with no change.
             if (configs.get(0).countryGuideDetailBannerMode.equals("fb")) {
                 loadFacebookBanner();
@@ -870,7 +870,7 @@ public class philippinoActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
 
-        // The first three buttons follow checkOddGameMode and the last three follow checkEvenGameMode.
+        // The first three buttons follow firstGamesType and the last three follow secondGamesType.
         // Listeners are attached even when offline, so each click checks the network again.
         gameButton1.setOnClickListener(new View.OnClickListener() {
             @Override

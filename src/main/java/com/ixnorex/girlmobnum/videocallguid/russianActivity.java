@@ -500,7 +500,7 @@ public class russianActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
 
-                    // The tap target follows checkQurekaInterMode by exact string match. "off",
+                    // The tap target follows interstitialClickType by exact string match. "off",
                     // or any unknown value, makes the tap do nothing.
                     if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
                         openGamezopLink();
@@ -680,7 +680,7 @@ public class russianActivity extends AppCompatActivity {
     }
 
     /**
-     * Reveals gamebannerads and routes taps by checkQurekaBannerMode. Offline, or with an unknown type,
+     * Reveals gamebannerads and routes taps by bannerClickType. Offline, or with an unknown type,
      * a tap does nothing, and unlike the game buttons no toast is shown.
      */
     public void setupGameBannerAd() {
@@ -704,7 +704,7 @@ public class russianActivity extends AppCompatActivity {
     }
 
     /**
-     * Reveals game_bignative and routes taps on gamenative by checkQurekaNativeMode. Offline or unknown
+     * Reveals game_bignative and routes taps on gamenative by nativeClickType. Offline or unknown
      * values make the tap do nothing.
      */
     public void setupGameNativeAd() {
@@ -777,7 +777,7 @@ public class russianActivity extends AppCompatActivity {
 
     /**
      * super.onBackPressed() is never called, so back never closes this screen directly. With a
-     * network it shows loadingDialog and routes through countryDetailBackMode. Only "fb", "admob",
+     * network it shows loadingDialog and routes through interstitialType. Only "fb", "admob",
      * "qureka", "start" and "off" are handled, matched exactly and case-sensitively. Offline, it
      * shows a toast and the user stays here.
      */
@@ -847,7 +847,7 @@ public class russianActivity extends AppCompatActivity {
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard5).into(gameButton5);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard6).into(gameButton6);
 
-            // Any countryGuideDetailNativeMode outside the five handled strings leaves the native slot exactly as
+            // Any nativeType outside the five handled strings leaves the native slot exactly as
             // the layout defines it.
             if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailNativeMode.equals("fb")) {
                 loadFbNativeAd();
@@ -861,7 +861,7 @@ public class russianActivity extends AppCompatActivity {
                 findViewById(R.id.startonenativelay).setVisibility(View.GONE);
             }
 
-            // As with countryGuideDetailNativeMode, an unrecognised countryGuideDetailBannerMode leaves the banner area as laid out.
+            // As with nativeType, an unrecognised bannerType leaves the banner area as laid out.
             if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("fb")) {
                 loadFbBanner();
             } else if (EDITOR_SplashScreen.configs.get(0).countryGuideDetailBannerMode.equals("admob")) {
@@ -873,7 +873,7 @@ public class russianActivity extends AppCompatActivity {
                 findViewById(R.id.startonebannerlay).setVisibility(View.GONE);
             }
 
-            // Buttons 1 to 3 follow checkOddGameMode and buttons 4 to 6 follow checkEvenGameMode, both here
+            // Buttons 1 to 3 follow gameRow1Type and buttons 4 to 6 follow gameRow2Type, both here
             // and in the click handlers below. "off" hides the row, the three link types show it,
             // and any other value keeps the layout visibility.
             if (EDITOR_SplashScreen.configs.get(0).checkOddGameMode.equals("off")) {

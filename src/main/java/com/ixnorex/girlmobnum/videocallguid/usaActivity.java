@@ -672,7 +672,7 @@ public class usaActivity extends AppCompatActivity {
         gameNativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same rules as the banner slot, but driven by checkQurekaNativeMode.
+                // Same rules as the banner slot, but driven by nativeGameType.
                 if (isNetworkAvailable()) {
                     if (EDITOR_SplashScreen.configs.get(0).checkQurekaNativeMode.equals("gamezop")) {
                         openGamezopGame();
