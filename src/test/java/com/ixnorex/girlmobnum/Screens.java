@@ -31,12 +31,16 @@ public final class Screens {
      * Puts into EDITOR_SplashScreen.configs a config like the ad server's: every mode "off", and
      * each link and image a URL of its own (https://adserver.example/ followed by the field name).
      */
-    public static AdConfigItem configAllOff() throws IllegalAccessException {
+    public static AdConfigItem configAllOff() {
         AdConfigItem config = new AdConfigItem();
         for (Field field : AdConfigItem.class.getFields()) {
             if (field.getType() == String.class) {
                 boolean link = field.getName().matches("\\w*(Url|Card\\d|image\\d)");
-                field.set(config, link ? "https://adserver.example/" + field.getName() : "off");
+                try {
+                    field.set(config, link ? "https://adserver.example/" + field.getName() : "off");
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
             }
         }
         EDITOR_SplashScreen.configs.clear();

@@ -50,7 +50,7 @@ public class ChatAdsTest {
         promo.findViewById(R.id.game_interad).performClick();
         Intent link = shadowOf(rooms).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https://games.example/gamezop", link.getDataString());
+        assertEquals("https://adserver.example/gamezopUrl", link.getDataString());
 
         promo.findViewById(R.id.tvTimer).performClick();
         Rock_DescriptionActivity description = follow(rooms, Rock_DescriptionActivity.class);
@@ -73,7 +73,7 @@ public class ChatAdsTest {
         gameBanner.performClick();
         Intent link = shadowOf(description).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https://games.example/three", link.getDataString());
+        assertEquals("https://adserver.example/threeUrl", link.getDataString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnorex.girlmobnum.R;
+import com.ixnorex.girlmobnum.Screens;
 import com.ixnorex.girlmobnum.localad.AdConfigItem;
 import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
 
@@ -23,28 +24,9 @@ final class ChatScreens {
     private ChatScreens() {
     }
 
-    /** The config the splash puts into configs, with every chat ad slot "off". */
+    /** The config the splash puts into configs, with every ad slot "off". */
     static AdConfigItem config() {
-        AdConfigItem config = new AdConfigItem();
-        config.setGirlChatListDetailMode("off");
-        config.setDesStartChatNativeMode("off");
-        config.setDesStartChatBannerMode("off");
-        config.setDesStartChatMode("off");
-        config.setChatActStartChatBackMode("off");
-        config.setGirlChatListMode("off");
-        config.setGirlChatBannerMode("off");
-        config.setChatActChattingBackMode("off");
-        config.setCheckQurekaInterMode("off");
-        config.setCheckQurekaBannerMode("off");
-        config.setCheckQurekaNativeMode("off");
-        config.setChkInterGameAd("off");
-        config.setImage1("https://adserver.example/images/image1.png");
-        config.setImage2("https://adserver.example/images/image2.png");
-        config.setImage3("https://adserver.example/images/image3.png");
-        config.setGamezopUrl("https://games.example/gamezop");
-        config.setQurekaUrl("https://games.example/qureka");
-        config.setThreeUrl("https://games.example/three");
-        return config;
+        return Screens.configAllOff();
     }
 
     static void useConfig(AdConfigItem config) {

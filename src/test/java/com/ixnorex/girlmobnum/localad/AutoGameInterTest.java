@@ -36,7 +36,6 @@ public class AutoGameInterTest {
         AdConfigItem config = RateExitTest.config(false, "off");
         config.setChkInterGameAd(chkInterGameAd);
         config.setInterAdDuration("10");
-        EDITOR_SplashScreen.configs.add(config);
     }
 
     private static void idleFor(int seconds) {
@@ -60,7 +59,7 @@ public class AutoGameInterTest {
         promo.findViewById(R.id.iv_main).performClick();
         Intent link = shadowOf(promo).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https://games.example/gamezop", link.getDataString());
+        assertEquals("https://adserver.example/gamezopUrl", link.getDataString());
 
         promo.findViewById(R.id.iv_close).performClick();
         assertTrue(promo.isFinishing());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnorex.girlmobnum.AdServer;
+import com.ixnorex.girlmobnum.Screens;
 import com.ixnorex.girlmobnum.R;
 
 import java.nio.file.Files;
@@ -48,34 +49,11 @@ public class RateExitTest {
         ShadowPausedAsyncTask.reset();
     }
 
-    /** The config as the splash stores it: every slot "off", the game images and links set. */
+    /** Puts into configs the config as the splash stores it: every slot "off", the game images and links set. */
     static AdConfigItem config(boolean checkLocalAd, String rateActBackMode) {
-        AdConfigItem config = new AdConfigItem();
+        AdConfigItem config = Screens.configAllOff();
         config.setCheckLocalAd(checkLocalAd);
         config.setRateActBackMode(rateActBackMode);
-        config.setRateNativeAdMode("off");
-        config.setCheckOddGameMode("off");
-        config.setCheckEvenGameMode("off");
-        config.setCheckThreeGameMode("off");
-        config.setCheckBannerGameMode("off");
-        config.setChkInterGameAd("off");
-        config.setSquareCard1("https://adserver.example/images/square1.png");
-        config.setSquareCard2("https://adserver.example/images/square2.png");
-        config.setSquareCard3("https://adserver.example/images/square3.png");
-        config.setSquareCard4("https://adserver.example/images/square4.png");
-        config.setSquareCard5("https://adserver.example/images/square5.png");
-        config.setSquareCard6("https://adserver.example/images/square6.png");
-        config.setSquareCard7("https://adserver.example/images/square7.png");
-        config.setSquareCard8("https://adserver.example/images/square8.png");
-        config.setSquareCard9("https://adserver.example/images/square9.png");
-        config.setBannerCard1("https://adserver.example/images/bannercard1.png");
-        config.setBannerCard2("https://adserver.example/images/bannercard2.png");
-        config.setImage1("https://adserver.example/images/image1.png");
-        config.setImage2("https://adserver.example/images/image2.png");
-        config.setImage3("https://adserver.example/images/image3.png");
-        config.setGamezopUrl("https://games.example/gamezop");
-        config.setQurekaUrl("https://games.example/qureka");
-        config.setThreeUrl("https://games.example/three");
         return config;
     }
 
@@ -92,7 +70,7 @@ public class RateExitTest {
 
     @Test
     public void startBackOpensTheRateScreenWhoseButtonsWork() {
-        EDITOR_SplashScreen.configs.add(config(false, "off"));
+        config(false, "off");
         EDITOR_RateExitActivity rate = openRateScreen().get();
 
         rate.findViewById(R.id.rate_now).performClick();
@@ -111,7 +89,7 @@ public class RateExitTest {
     public void moreAppsListComesFromTheAdServerAndCountsTheTap() throws Exception {
         // A fresh stand-in, so the click counts start at zero.
         AdServer.serve(AdServer.data("apps.json", Files.readString(Path.of("stubs/adservice/data/apps.json"))));
-        EDITOR_SplashScreen.configs.add(config(true, "off"));
+        config(true, "off");
         EDITOR_RateExitActivity rate = openRateScreen().get();
 
         RecyclerView list = rate.findViewById(R.id.localad_rate_recycleview);
@@ -131,7 +109,7 @@ public class RateExitTest {
     public void withoutLocalAdNoListIsRequested() {
         List<Runnable> tasks = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(tasks::add);
-        EDITOR_SplashScreen.configs.add(config(false, "off"));
+        config(false, "off");
         EDITOR_RateExitActivity rate = openRateScreen().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
@@ -142,7 +120,7 @@ public class RateExitTest {
     @Test
     public void serverWithoutAppsShowsNoList() throws Exception {
         AdServer.serve(AdServer.config(Map.of()));
-        EDITOR_SplashScreen.configs.add(config(true, "off"));
+        config(true, "off");
         EDITOR_RateExitActivity rate = openRateScreen().get();
 
         idleUntil(() -> ShadowLog.getLogsForTag("Response : ").stream().anyMatch(l -> l.msg.equals("{\"success\":0}")));
@@ -153,7 +131,7 @@ public class RateExitTest {
 
     @Test
     public void backOpensTheExitScreenWhoseYesClosesTheApp() {
-        EDITOR_SplashScreen.configs.add(config(false, "off"));
+        config(false, "off");
         EDITOR_RateExitActivity rate = openRateScreen().get();
 
         rate.onBackPressed();
@@ -167,7 +145,7 @@ public class RateExitTest {
 
     @Test
     public void backWithAdmobOpensTheExitScreenWhenTheAdCloses() throws Exception {
-        EDITOR_SplashScreen.configs.add(config(false, "admob"));
+        config(false, "admob");
         EDITOR_RateExitActivity rate = openRateScreen().get();
 
         rate.onBackPressed();
