@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixnorex.girlmobnum.Chat.Chat_act;
 import com.ixnorex.girlmobnum.R;
@@ -67,6 +71,24 @@ public class HomeActivityTest {
     public void iconsOpenTheirScreensAfterAFacebookAd() {
         config.threeBtnClickMode = "fb";
         assertIconsOpenTheirScreens();
+    }
+
+    @Test
+    public void aTouchOnAnIconsWordReachesTheIcon() {
+        HomeActivity home = Screens.home();
+        View icon = home.findViewById(R.id.iv_girls);
+        TextView word = (TextView) ((ViewGroup) icon.getParent()).getChildAt(1);
+        assertEquals("Girls", word.getText().toString());
+
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = home.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.open(home, MainActivity.class);
     }
 
     @Test
