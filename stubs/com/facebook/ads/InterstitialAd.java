@@ -1,4 +1,4 @@
-/** Stand-in for the Facebook Audience Network SDK's InterstitialAd: a load always succeeds; show() shows nothing and reports the ad displayed, then dismissed. Events are posted to the main looper. */
+/** Stand-in for the Facebook Audience Network SDK's InterstitialAd: a load succeeds, or fails as with no fill while a test sets noFill; show() shows nothing and reports the ad displayed, then dismissed. Events are posted to the main looper. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    /** Set by a test: loads then fail as with no fill. */
+    public static boolean noFill;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
     private boolean loading;
@@ -25,8 +28,10 @@ public class InterstitialAd implements Ad {
         loading = true;
         handler.post(() -> {
             loading = false;
-            loaded = true;
-            if (listener != null) {
+            loaded = !noFill;
+            if (listener != null && noFill) {
+                listener.onError(this, new AdError("No fill"));
+            } else if (listener != null) {
                 listener.onAdLoaded(this);
             }
         });

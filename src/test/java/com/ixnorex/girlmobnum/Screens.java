@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +22,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The config as the splash leaves it, and the screens a user reaches by taps and back presses. */
 public final class Screens {
@@ -30,6 +35,7 @@ public final class Screens {
     /**
      * Puts into EDITOR_SplashScreen.configs a config like the ad server's: every mode "off", and
      * each link and image a URL of its own (https://adserver.example/ followed by the field name).
+     * The ad stand-ins fill again.
      */
     public static AdConfigItem configAllOff() {
         AdConfigItem config = new AdConfigItem();
@@ -45,7 +51,32 @@ public final class Screens {
         }
         EDITOR_SplashScreen.configs.clear();
         EDITOR_SplashScreen.configs.add(config);
+        noFill(false);
         return config;
+    }
+
+    /** Makes every interstitial load of the AdMob and Facebook stand-ins fail as with no fill. */
+    public static void noFill(boolean noFill) {
+        com.google.android.gms.ads.InterstitialAd.noFill = noFill;
+        com.facebook.ads.InterstitialAd.noFill = noFill;
+    }
+
+    /** Takes the phone's network away, or gives it back. */
+    public static void online(boolean online) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /**
+     * Runs the main looper's due tasks, at most 50 of them, so that a task that keeps posting
+     * itself again ends the wait instead of hanging the test.
+     */
+    public static void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
     }
 
     /** Starts the screen that the last tap or back press on a screen opened, as the system does. */

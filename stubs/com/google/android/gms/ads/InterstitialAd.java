@@ -1,4 +1,4 @@
-/** Stand-in for the AdMob SDK's InterstitialAd: a load always succeeds; show() shows nothing and reports the ad closed. Events are posted to the main looper. */
+/** Stand-in for the AdMob SDK's InterstitialAd: a load succeeds, or fails as with no fill while a test sets noFill; show() shows nothing and reports the ad closed. Events are posted to the main looper. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
+    /** Set by a test: loads then fail as with no fill. */
+    public static boolean noFill;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdListener listener;
     private boolean loading;
@@ -28,8 +31,10 @@ public class InterstitialAd {
         loading = true;
         handler.post(() -> {
             loading = false;
-            loaded = true;
-            if (listener != null) {
+            loaded = !noFill;
+            if (listener != null && noFill) {
+                listener.onAdFailedToLoad(3);
+            } else if (listener != null) {
                 listener.onAdLoaded();
             }
         });

@@ -409,11 +409,10 @@ public class HomeActivity extends AppCompatActivity {
             }
             @Override
             public void t() {}
-            // A failed load calls this method again, which creates and requests a new
-            // interstitial. loadingDialog stays showing meanwhile.
+            // A failed load goes on as a closed ad does, so the dialog does not stay up.
             @Override
             public void onAdFailedToLoad(int i) {
-                loadAdMobMainInterstitial();
+                onAdClosed();
             }
             // The ad is shown only if b() reports true. Otherwise nothing is shown and no activity
             // is started from here, but the dialog is still dismissed.
@@ -453,7 +452,7 @@ public class HomeActivity extends AppCompatActivity {
             public void t() {}
             @Override
             public void onAdFailedToLoad(int i) {
-                showStartInterstitial();
+                onAdClosed();
             }
             @Override
             public void onAdLoaded() {
@@ -626,6 +625,7 @@ public class HomeActivity extends AppCompatActivity {
                 Intent i = new Intent(HomeActivity.this,
                         EDITOR_Start_ActivityTWO.class);
                 startActivity(i);
+                dialog.dismiss();
             }
         });
         dialog.show();
@@ -744,11 +744,10 @@ public class HomeActivity extends AppCompatActivity {
 
                         }
 
-                        // A load error calls this method again, creating a new interstitial.
-                        // loadingDialog stays up meanwhile.
+                        // A load error goes on as a dismissed ad does.
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            loadFbMainInterstitial();
+                            onInterstitialDismissed(ad);
                         }
 
                         // The dialog is dismissed before show(), so it is not left behind the
@@ -798,7 +797,7 @@ public class HomeActivity extends AppCompatActivity {
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            loadFbStartInterstitial();
+                            onInterstitialDismissed(ad);
                         }
 
                         @Override
@@ -1007,12 +1006,12 @@ public class HomeActivity extends AppCompatActivity {
         gameButton9 = findViewById(R.id.game_btn9);
         gameImage1 = findViewById(R.id.img_game1);
         gameImage2 = findViewById(R.id.img_game2);
+        gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
         //network check
         if(isNetworkAvailable()) {
             // Everything in this block runs only if the network is up at creation. If offline, the
-            // images are not loaded, no ad slot is set up, gameImageUrls stays unassigned, and
+            // images are not loaded, no ad slot is set up, and
             // every slot keeps its layout-defined visibility.
-            gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);

@@ -564,9 +564,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
 
-                // A failed load starts a new request right away. The loading dialog stays up until
-                // one loads and is shown.
-                loadAdmobGameInterstitial();
+                // A failed load goes on as a closed ad does.
+                onAdClosed();
             }
 
             @Override
@@ -615,9 +614,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
 
-                // Same immediate retry as the game interstitial, with the loading dialog still
-                // showing.
-                loadAdmobHomeInterstitial();
+                // Goes on as a closed ad does, as the game interstitial does.
+                onAdClosed();
             }
 
             @Override
@@ -763,6 +761,7 @@ public class MainActivity extends AppCompatActivity {
                             CountryListActivity.selectedCountry = clickedPosition;
                             if (Build.VERSION.SDK_INT < 21) {
                                 startActivity(intent);
+                                dialog.dismiss();
                                 return;
                             } else {
                                 CardView cardView = (CardView) selectedView;
@@ -828,6 +827,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(MainActivity.this, HomeActivity.class);
                 startActivity(intent);
+                dialog.dismiss();
             }
         });
 
@@ -933,7 +933,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            loadFbInterstitial();
+                            onInterstitialDismissed(ad);
                         }
 
                         @Override
@@ -1189,10 +1189,10 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+        gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
         // Ad settings are applied only when online at creation. Offline, the layout keeps its
         // default visibility and a toast appears.
         if (isNetworkAvailable()) {
-            gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
 
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);

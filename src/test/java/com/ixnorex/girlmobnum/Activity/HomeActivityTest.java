@@ -1,6 +1,7 @@
 package com.ixnorex.girlmobnum.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,12 +20,15 @@ import com.ixnorex.girlmobnum.R;
 import com.ixnorex.girlmobnum.Screens;
 import com.ixnorex.girlmobnum.localad.AdConfigItem;
 import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
+import com.ixnorex.girlmobnum.localad.EDITOR_Start_ActivityTWO;
 import com.ixnorex.girlmobnum.videocallguid.GuideListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home screen: its three entries, the game buttons and its banner slot. */
@@ -71,6 +75,43 @@ public class HomeActivityTest {
     public void iconsOpenTheirScreensAfterAFacebookAd() {
         config.threeBtnClickMode = "fb";
         assertIconsOpenTheirScreens();
+    }
+
+    @Test
+    public void whenNoAdFillsTheIconAndBackGoOnWithoutTheAd() {
+        Screens.noFill(true);
+        HomeActivity home = Screens.home();
+        for (String network : new String[]{"admob", "fb"}) {
+            config.threeBtnClickMode = network;
+            config.homeActBackMode = network;
+            home.findViewById(R.id.iv_girls).performClick();
+            Screens.settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Screens.open(home, MainActivity.class);
+
+            home.onBackPressed();
+            Screens.settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Screens.open(home, EDITOR_Start_ActivityTWO.class);
+        }
+    }
+
+    @Test
+    public void gameDialogsOfAHomeOpenedOfflineShowOnceOnlineAndCloseOnTheirWay() {
+        Screens.online(false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.online(true);
+        config.threeBtnClickMode = "qureka";
+        config.homeActBackMode = "qureka";
+
+        home.findViewById(R.id.iv_chat).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        Screens.open(home, Chat_act.class);
+
+        home.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(home, EDITOR_Start_ActivityTWO.class);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixnorex.girlmobnum.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,21 +10,26 @@ import com.ixnorex.girlmobnum.Girls.GirlsListActivity;
 import com.ixnorex.girlmobnum.R;
 import com.ixnorex.girlmobnum.Screens;
 import com.ixnorex.girlmobnum.cardslider.CardSliderLayoutManager;
+import com.ixnorex.girlmobnum.localad.AdConfigItem;
 import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The card slider of the girls' countries. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private AdConfigItem config;
+
     @Before
     public void setUp() throws Exception {
         EDITOR_SplashScreen.configs.clear();
-        Screens.configAllOff();
+        config = Screens.configAllOff();
     }
 
     /** The text of the label in view: of the two country labels, the one faded in. */
@@ -51,6 +57,37 @@ public class MainActivityTest {
         assertEquals("Isabella", firstName.getText().toString());
 
         slider.onBackPressed();
+        Screens.open(slider, HomeActivity.class);
+    }
+
+    @Test
+    public void whenNoAdFillsACardTapAndBackGoOnWithoutTheAd() {
+        config.girlNumMode = "admob";
+        config.mainActBackMode = "fb";
+        Screens.noFill(true);
+        MainActivity slider = Screens.slider();
+
+        slider.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        Screens.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(slider, GirlsListActivity.class);
+
+        slider.onBackPressed();
+        Screens.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(slider, HomeActivity.class);
+    }
+
+    @Test
+    public void backPromoOfASliderOpenedOfflineShowsOnceOnlineAndCloses() {
+        config.mainActBackMode = "qureka";
+        Screens.online(false);
+        MainActivity slider = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.online(true);
+
+        slider.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Screens.open(slider, HomeActivity.class);
     }
 }
