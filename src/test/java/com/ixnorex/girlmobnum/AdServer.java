@@ -1,9 +1,5 @@
 package com.ixnorex.girlmobnum;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
@@ -13,6 +9,8 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Runs the ad-server stand-in (stubs/adservice) as its own process for the tests, and waits for
@@ -71,10 +69,14 @@ public final class AdServer {
         return dir;
     }
 
-    /** Runs the main looper, moving its clock on, until the condition holds (at most 20 s). */
+    /**
+     * Runs the main looper, moving its clock on, until the condition holds (at most 20 s). Tasks
+     * run through Screens.settle(), so a task that keeps posting itself again cannot hang the wait.
+     */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            Screens.settle();
             // Real time for the network threads (Robolectric's clock answers Thread.sleep here).
             TimeUnit.MILLISECONDS.sleep(50);
         }

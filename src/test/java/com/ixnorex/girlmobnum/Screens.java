@@ -55,10 +55,11 @@ public final class Screens {
         return config;
     }
 
-    /** Makes every interstitial load of the AdMob and Facebook stand-ins fail as with no fill. */
+    /** Makes every interstitial and app-open load of the AdMob and Facebook stand-ins fail as with no fill. */
     public static void noFill(boolean noFill) {
         com.google.android.gms.ads.InterstitialAd.noFill = noFill;
         com.facebook.ads.InterstitialAd.noFill = noFill;
+        com.google.android.gms.ads.y.a_2.noFill = noFill;
     }
 
     /** Takes the phone's network away, or gives it back. */

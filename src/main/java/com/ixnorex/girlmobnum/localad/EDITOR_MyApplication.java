@@ -73,8 +73,7 @@ public class EDITOR_MyApplication extends Application {
     private AdLoadCallback adListener;
 
     /**
-     * Exactly one of these methods is called per fetch, with one exception: a parsed response
-     * whose "success" is not 1 calls neither.
+     * Exactly one of these methods is called per fetch.
      */
     public interface AdLoadCallback {
         void onAdsLoaded();
@@ -115,7 +114,7 @@ public class EDITOR_MyApplication extends Application {
                     JSONObject baseJsonResponse = new JSONObject(String.valueOf(response));
                     successCode = baseJsonResponse.getInt("success");
                     // For any value other than 1, no items are added, AdUnitIds is left unchanged
-                    // and no listener method is called.
+                    // and onAdsFailed is called.
                     if (successCode == 1) {
                         JSONArray dataArry = baseJsonResponse.getJSONArray("data");
 
@@ -466,6 +465,8 @@ public class EDITOR_MyApplication extends Application {
                             adListener.onAdsLoaded();
                         }
 
+                    } else if (adListener != null) {
+                        adListener.onAdsFailed();
                     }
                 } catch (JSONException e) {
                     // Parsing stops at the element that threw. Items added before it stay in

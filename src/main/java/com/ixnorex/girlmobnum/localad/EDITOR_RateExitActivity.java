@@ -593,9 +593,8 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // A failed load immediately rebuilds and requests a new interstitial. The loading
-                // dialog stays up until a later callback dismisses it.
-                loadAdmobInterstitial();
+                // A failed load goes on as a closed ad does.
+                onAdClosed();
             }
 
             @Override
@@ -617,8 +616,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
 
     public void showQurekaDialog() {
         // onBackPressed showed the loading dialog before calling this method, so it is dismissed
-        // first. imageUrls must have been filled in onCreate, which happens only when the device
-        // was online at that time.
+        // first. imageUrls was filled in onCreate.
         loadingDialog.dismiss();
         final Dialog dialog = new Dialog(EDITOR_RateExitActivity.this, R.style.MyTheme_dialog);
         dialog.getWindow().setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -669,6 +667,7 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(EDITOR_RateExitActivity.this, EDITOR_AdViewExit.class);
                 startActivity(i);
+                dialog.dismiss();
             }
         });
         dialog.show();
@@ -738,10 +737,10 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
                     startActivity(i);
                 }
 
-                // Any error starts a brand new interstitial request through the same method.
+                // Any error goes on as a dismissed ad does.
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    loadFbInterstitial();
+                    onInterstitialDismissed(ad);
                 }
 
                 // The interstitial is shown as soon as it loads, right after the loading spinner
@@ -936,17 +935,16 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             }
         }).start();
 
+        imageUrls = new String[]{
+
+                EDITOR_SplashScreen.configs.get(0).image1,
+                EDITOR_SplashScreen.configs.get(0).image2,
+                EDITOR_SplashScreen.configs.get(0).image3
+
+        };
         // All config-driven images and visibility are applied only when online. Offline, the views
-        // keep their layout defaults and imageUrls stays null.
+        // keep their layout defaults.
         if (isNetworkAvailable()) {
-
-            imageUrls = new String[]{
-
-                    EDITOR_SplashScreen.configs.get(0).image1,
-                    EDITOR_SplashScreen.configs.get(0).image2,
-                    EDITOR_SplashScreen.configs.get(0).image3
-
-            };
 
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);

@@ -191,7 +191,6 @@ public class EDITOR_SplashScreen extends AppCompatActivity
     public void loadFbInterstitial()
     {
         fbInterstitial = new InterstitialAd(this, configs.get(0).fbSplashInter);
-        fbInterstitial.loadAd();
         // Create listeners for the Interstitial Ad
         try
         {
@@ -299,6 +298,10 @@ public class EDITOR_SplashScreen extends AppCompatActivity
         catch(Exception e)
         {
             Log.d("Chack290", "Error Aave Che");
+            Intent i = new Intent(EDITOR_SplashScreen.this, EDITOR_Start_Activity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            startActivity(i);
+            finish();
         }
     }
     // Moves on to the start screen if no ad flow has started within 7 seconds
@@ -412,11 +415,25 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                 conf.setFbTapToStartTwoInter("");
                 conf.setFbExitYesInter("");
                 configs.add(conf);
-                Intent i = new Intent(EDITOR_SplashScreen.this, EDITOR_Start_Activity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                startActivity(i);
-                finish();
+                if (timeoutTimer != null)
+                {
+                    timeoutTimer.cancel();
+                    timeoutTimer.purge();
+                }
+                if (!timedOut)
+                {
+                    Intent i = new Intent(EDITOR_SplashScreen.this, EDITOR_Start_Activity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(i);
+                    finish();
+                }
                 Log.e("Response : ",res);
+            }
+            // A request that got no answer at all (no network, no server) fails the same way.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable t, JSONObject res)
+            {
+                onFailure(statusCode, headers, String.valueOf(res), t);
             }
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject res)
@@ -885,7 +902,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
     {
         int result1 = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int result2 = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // Either permission is enough here, while onRequestPermissionsResult requires both.
+        // Either permission is enough, here and in onRequestPermissionsResult.
         return result1 == PackageManager.PERMISSION_GRANTED || result2 == PackageManager.PERMISSION_GRANTED;
     }
     @SuppressLint("MissingSuperCall")
@@ -896,9 +913,9 @@ public class EDITOR_SplashScreen extends AppCompatActivity
         {
             case 1:
             {
-                // Both results must be granted. Any denial, or an empty result array from an
+                // Either result granted is enough. Denying both, or an empty result array from an
                 // interrupted request, closes the splash without fetching config.
-                if(res.length > 0 && res[0] == PackageManager.PERMISSION_GRANTED && res[1] == PackageManager.PERMISSION_GRANTED)
+                if(res.length > 0 && (res[0] == PackageManager.PERMISSION_GRANTED || res[1] == PackageManager.PERMISSION_GRANTED))
                 {
                     fetchAdConfig();
                     scheduleTimeout();
@@ -928,9 +945,9 @@ public class EDITOR_SplashScreen extends AppCompatActivity
         timedOut = false;
         try
         {
-            // Nothing starts unless the API level is above 21. On 21 and below, no config is
+            // Nothing starts below API 21 (the app's minimum). Below it, no config is
             // fetched and no timeout is scheduled.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 if (hasStoragePermission())
                 {
@@ -952,7 +969,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
     }
     /**
      * Loads the ad under AdUnitIds.admobOpenAdId. On success the ad is kept in adMobInterstitial
-     * and adLoadTime is stamped. On failure the sequence starts over through loadOpenAd.
+     * and adLoadTime is stamped. On failure the start screen opens, as after the ad.
      */
     private void loadAdMobInterstitial()
     {
@@ -962,9 +979,8 @@ public class EDITOR_SplashScreen extends AppCompatActivity
             public void a(@NonNull o loadAdError)
             {
                 super.a(loadAdError);
-                // A failed load calls loadOpenAd, which starts a new load. Repeated failures keep
-                // retrying with no limit or delay, and this path never navigates on failure.
-                loadOpenAd();
+                // A failed load goes on as a dismissed ad does.
+                adMobFullScreenCallback.a();
                 Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
             }
 
@@ -985,7 +1001,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
         com.google.android.gms.ads.y.a_2.a(this, AdUnitIds.admobOpenAdId, request, 1, adMobLoadCallback);
     }
     /**
-     * Entry point for splashMode "openapp", and the retry path after a failed load.
+     * Entry point for splashMode "openapp".
      */
     public void loadOpenAd()
     {
@@ -1013,6 +1029,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
             public void b(@NonNull com.google.android.gms.ads.a_2 adError)
             {
                 Log.e("LOG_TAG", adError.c());
+                a();
             }
 
             @Override

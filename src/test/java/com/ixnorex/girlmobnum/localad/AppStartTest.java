@@ -3,6 +3,7 @@ package com.ixnorex.girlmobnum.localad;
 import static com.ixnorex.girlmobnum.AdServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,11 +21,13 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixnorex.girlmobnum.AdServer;
+import com.ixnorex.girlmobnum.Screens;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The app's start: the splash fetches the ad config from the ad server and opens the start screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +47,8 @@ public class AppStartTest {
         EDITOR_SplashScreen.configs.clear();
         EDITOR_MyApplication.adItems.clear();
         AdUnitIds.loaded = false;
+        Screens.noFill(false);
+        com.google.android.gms.ads.y.a_2.failShow = false;
         Application app = RuntimeEnvironment.getApplication();
         // The user allows the storage permissions the splash asks for.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -102,6 +111,64 @@ public class AppStartTest {
     }
 
     @Test
+    public void splashOpenAppAdOpensTheStartScreenWhenItFailsToLoadOrToShow() throws Exception {
+        Path openApp = AdServer.config(Map.of("splashmode", "openapp"));
+        Screens.noFill(true);
+        assertEquals(EDITOR_Start_Activity.class.getName(), launch(openApp).getComponent().getClassName());
+
+        Screens.noFill(false);
+        com.google.android.gms.ads.y.a_2.failShow = true;
+        assertEquals(EDITOR_Start_Activity.class.getName(), launch(openApp).getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoAnswerTheSplashOpensTheStartScreenOnceWithThePlaceholderConfig() throws Exception {
+        AdServer.serve(null);
+        // The server goes away: the request gets no answer at all.
+        Process server = (Process) System.getProperties().get("adservice.process");
+        server.destroy();
+        server.waitFor();
+        Activity splash = Robolectric.buildActivity(EDITOR_SplashScreen.class).setup().get();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+
+        assertEquals(EDITOR_Start_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, EDITOR_SplashScreen.configs.size());
+        assertEquals("", EDITOR_SplashScreen.configs.get(0).splashMode);
+        // Past the splash's 7-second timeout, nothing opens a second start screen.
+        TimeUnit.SECONDS.sleep(8);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void storageReadAllowedAloneIsEnoughToGoOn() throws Exception {
+        AdServer.serve(null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity splash = Robolectric.buildActivity(EDITOR_SplashScreen.class).setup().get();
+
+        // The permission prompt; the user allows reading only.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        splash.onRequestPermissionsResult(1,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertFalse(splash.isFinishing());
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(EDITOR_Start_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onApi21TheSplashFetchesTheConfigToo() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        try {
+            assertEquals(EDITOR_Start_Activity.class.getName(), launch(null).getComponent().getClassName());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
     public void answerThatIsNotJsonGivesThePlaceholderConfig() throws Exception {
         Intent next = launch(AdServer.data(AdServer.PACKAGE + ".txt", "Service temporarily unavailable"));
 
@@ -138,6 +205,17 @@ public class AppStartTest {
         assertEquals("off", EDITOR_MyApplication.adItems.get(0).appOpenAppMode);
         assertEquals("admob-bannerid", AdUnitIds.admobBannerId);
         assertTrue(AdUnitIds.loaded);
+    }
+
+    @Test
+    public void applicationReportsAConfigThatIsNotThere() throws Exception {
+        AdServer.serve(AdServer.data("other.json", "[]"));
+        Callback callback = new Callback();
+        EDITOR_MyApplication.instance.setAdListener(callback);
+        idleUntil(() -> callback.result != null);
+
+        assertEquals("failed", callback.result);
+        assertTrue(EDITOR_MyApplication.adItems.isEmpty());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixnorex.girlmobnum.localad;
 
 import static com.ixnorex.girlmobnum.AdServer.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -151,5 +153,32 @@ public class RateExitTest {
         rate.onBackPressed();
         idleUntil(() -> shadowOf(rate).peekNextStartedActivity() != null);
         assertEquals(EDITOR_AdViewExit.class.getName(), shadowOf(rate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void whenNoAdFillsBackGoesOnToTheExitScreen() {
+        for (String network : new String[]{"admob", "fb"}) {
+            config(false, network);
+            Screens.noFill(true);
+            EDITOR_RateExitActivity rate = openRateScreen().get();
+
+            rate.onBackPressed();
+            Screens.settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Screens.open(rate, EDITOR_AdViewExit.class);
+        }
+    }
+
+    @Test
+    public void backPromoOfARateScreenOpenedOfflineShowsOnceOnlineAndCloses() {
+        config(false, "qureka");
+        Screens.online(false);
+        EDITOR_RateExitActivity rate = openRateScreen().get();
+        Screens.online(true);
+
+        rate.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(rate, EDITOR_AdViewExit.class);
     }
 }
