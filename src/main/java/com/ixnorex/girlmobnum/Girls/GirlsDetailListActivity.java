@@ -219,7 +219,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                showAdmobInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -318,7 +318,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                showAdmobBackInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -471,7 +471,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
         ImageView mainImage = (ImageView) dialog.findViewById(R.id.ivFullImage);
         Button closeButton = (Button) dialog.findViewById(R.id.tvTimer);
         random = new Random();
-        // imageUrls is filled only in onCreate while online and always holds three entries, so idx
+        // imageUrls is filled in onCreate whatever the network and always holds three entries, so idx
         // is 0, 1 or 2. Each call may pick a different image.
         int idx = random.nextInt(imageUrls.length);
         Picasso.with(getApplicationContext()).load(imageUrls[idx])
@@ -600,6 +600,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             public void onClick(View view) {
                 Intent in = new Intent(GirlsDetailListActivity.this, GirlsListActivity.class);
                 startActivity(in);
+                dialog.dismiss();
             }
         });
         dialog.show();
@@ -693,7 +694,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
                     .withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            loadFbInterstitial();
+                            onInterstitialDismissed(ad);
                         }
 
                         @Override
@@ -785,7 +786,7 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
                     .withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            loadFbBackInterstitial();
+                            onInterstitialDismissed(ad);
                         }
 
                         @Override
@@ -1003,10 +1004,10 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
         AdLifecycle.active = true;
 
 
+        // The three game image URLs are read whatever the network. Both "qureka" full-screen
+        // dialogs index into this array.
+        imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
         if (isNetworkAvailable()) {
-            // The three game image URLs are read only when online. Both "qureka" full-screen
-            // dialogs index into this array.
-            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
             // nativeAdType chooses what fills the native slot; "off" hides howusebanner. Any other
             // value leaves the layout unchanged.
             if (EDITOR_SplashScreen.configs.get(0).numNativeMode.equals("fb")) {

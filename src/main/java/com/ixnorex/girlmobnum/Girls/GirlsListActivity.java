@@ -474,14 +474,14 @@ public class GirlsListActivity extends AppCompatActivity {
             public void t() {
             }
 
-            // A failed load builds a new interstitial and requests again at once, with no retry
-            // limit or delay. Until some load succeeds, the loading dialog stays up and the screen
+            // A failed load goes on as a closed ad does and opens the detail screen, so neither
+            // the loading dialog stays up nor the screen
             // is blocked.
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
 
-                showAdMobInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -615,13 +615,13 @@ public class GirlsListActivity extends AppCompatActivity {
             public void t() {
             }
 
-            // As above, a failed load retries at once without limit while the loading dialog stays
+            // As above, a failed load goes on as a closed ad does, so the loading dialog does not stay
             // up.
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
 
-                showAdMobMainInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -979,6 +979,7 @@ public class GirlsListActivity extends AppCompatActivity {
                 Intent intent = new Intent(GirlsListActivity.this, MainActivity.class);
 
                 startActivity(intent);
+                interDialog.dismiss();
 
             }
 
@@ -1258,7 +1259,7 @@ public class GirlsListActivity extends AppCompatActivity {
                 @Override
                 public void onError(Ad ad, AdError adError) {
 
-                    showFacebookMainInterstitial();
+                    onInterstitialDismissed(ad);
 
                 }
 

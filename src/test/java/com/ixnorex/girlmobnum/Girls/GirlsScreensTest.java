@@ -1,6 +1,7 @@
 package com.ixnorex.girlmobnum.Girls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,13 @@ import android.widget.TextView;
 import com.ixnorex.girlmobnum.Activity.MainActivity;
 import com.ixnorex.girlmobnum.R;
 import com.ixnorex.girlmobnum.Screens;
+import com.ixnorex.girlmobnum.localad.AdConfigItem;
 import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,10 +31,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GirlsScreensTest {
 
+    private AdConfigItem config;
+
     @Before
     public void setUp() throws Exception {
         EDITOR_SplashScreen.configs.clear();
-        Screens.configAllOff();
+        config = Screens.configAllOff();
     }
 
     /** The slider's first card (India), tapped. */
@@ -110,5 +115,83 @@ public class GirlsScreensTest {
                 assertTrue("card " + card + " row " + row + ": " + age, Integer.parseInt(age.replace(" year", "")) >= 18);
             }
         }
+    }
+
+    /** The text of the number in the last dialog shown. */
+    private static String shownNumber() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_number)).getText().toString();
+    }
+
+    @Test
+    public void whenNoAdFillsATapAndBackOnTheListGoOnWithoutTheAd() {
+        GirlsListActivity list = indianGirls();
+        config.girlNameNumMode = "admob";
+        Screens.noFill(true);
+
+        shadowOf((ListView) list.findViewById(R.id.girlslist)).performItemClick(0);
+        Screens.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(list, GirlsDetailListActivity.class);
+
+        for (String network : new String[]{"admob", "fb"}) {
+            config.girlListActBackMode = network;
+            list.onBackPressed();
+            Screens.settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Screens.open(list, MainActivity.class);
+        }
+    }
+
+    @Test
+    public void backPromoOfTheListClosesOnItsWay() {
+        GirlsListActivity list = indianGirls();
+        config.girlListActBackMode = "qureka";
+
+        list.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(list, MainActivity.class);
+    }
+
+    @Test
+    public void whenNoAdFillsGetNumberAndBackGoOnWithoutTheAd() {
+        GirlsListActivity list = indianGirls();
+        shadowOf((ListView) list.findViewById(R.id.girlslist)).performItemClick(0);
+        GirlsDetailListActivity detail = Screens.open(list, GirlsDetailListActivity.class);
+        Screens.noFill(true);
+        for (String network : new String[]{"admob", "fb"}) {
+            config.getNumMode = network;
+            config.girlDetailListBackMode = network;
+            detail.findViewById(R.id.getnumber).performClick();
+            Screens.settle();
+            assertEquals("+91 555 010 0101", shownNumber());
+            ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel).performClick();
+
+            detail.onBackPressed();
+            Screens.settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Screens.open(detail, GirlsListActivity.class);
+        }
+    }
+
+    @Test
+    public void gameDialogsOfADetailOpenedOfflineShowOnceOnlineAndClose() {
+        GirlsListActivity list = indianGirls();
+        shadowOf((ListView) list.findViewById(R.id.girlslist)).performItemClick(0);
+        Intent her = shadowOf(list).getNextStartedActivity();
+        Screens.online(false);
+        GirlsDetailListActivity detail = Robolectric.buildActivity(GirlsDetailListActivity.class, her).setup().get();
+        Screens.online(true);
+        config.getNumMode = "qureka";
+        config.girlDetailListBackMode = "qureka";
+
+        detail.findViewById(R.id.getnumber).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertEquals("+91 555 010 0101", shownNumber());
+
+        detail.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(detail, GirlsListActivity.class);
     }
 }
