@@ -209,7 +209,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
 
                                 @Override
                                 public void onInterstitialDismissed(Ad ad) {
-                                    // The chat opens only after the user closes the ad, never
+                                    // Unless the ad fails to load, the chat never opens
                                     // before it is shown.
                                     loadingDialog.dismiss();
                                     Timer t = new Timer();
@@ -231,10 +231,10 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
 
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
-                                    // A load error starts a new load with a fresh ad object. The
-                                    // loading dialog stays up meanwhile, so this retries until a
+                                    // A load error goes on as a dismissed ad does, so the
+                                    // chat opens without the ad instead of retrying until a
                                     // load succeeds.
-                                    loadFbInterstitial();
+                                    onInterstitialDismissed(ad);
                                 }
 
                                 @Override

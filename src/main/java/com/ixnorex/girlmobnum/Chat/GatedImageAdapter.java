@@ -269,12 +269,11 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
                 }, 0L, 3l);
                 }
 
-                // Each failure starts a new load with a new interstitial object, which replaces
-                // admobInterstitial. The loading dialog stays up until a later load calls back.
+                // A failure goes on as a closed ad does, so the loading dialog does not stay up.
                 @Override
                 public void onAdFailedToLoad(int i) {
                     // Code to be executed when an ad request fails.
-                    loadAdmobInterstitial();
+                    onAdClosed();
                 }
 
                 @Override

@@ -124,9 +124,9 @@ public class Rock_ChatActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // Each failure starts a new request at once. The loading dialog stays up until
+                // A failure goes on as a closed ad does, not leaving the loading dialog up until
                 // some request succeeds.
-                loadAdMobInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -212,7 +212,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
         gamebg = (ImageView) dialog.findViewById(R.id.ivFullImage);
         closed = (Button) dialog.findViewById(R.id.tvTimer);
         random = new Random();
-        // The index falls in 0 to imageUrls.length - 1. imageUrls is filled in onCreate only when
+        // The index falls in 0 to imageUrls.length - 1. imageUrls is set in onCreate whether or not
         // the device was online at launch.
         int index = random.nextInt(imageUrls.length);
         Picasso.with(getApplicationContext())
@@ -248,6 +248,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i2 = new Intent(Rock_ChatActivity.this, Rock_UserList.class);
                 startActivity(i2);
+                dialog.dismiss();
             }
         });
         dialog.show();
@@ -508,9 +509,9 @@ public class Rock_ChatActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.fb_loadingdialog);
         AdLifecycle.active = true;
+        // These are the three images showQurekaInterstitial picks from at random.
+        imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1,EDITOR_SplashScreen.configs.get(0).image2,EDITOR_SplashScreen.configs.get(0).image3};
         if(isNetworkAvailable()) {
-            // These are the three images showQurekaInterstitial picks from at random.
-            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1,EDITOR_SplashScreen.configs.get(0).image2,EDITOR_SplashScreen.configs.get(0).image3};
             if (EDITOR_SplashScreen.configs.get(0).girlChatBannerMode.equals("fb")) {
                 loadFbBanner();
             } else if (EDITOR_SplashScreen.configs.get(0).girlChatBannerMode.equals("admob")) {

@@ -212,7 +212,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                loadAdMobInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -392,7 +392,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
         Button closeButton = catDialog.findViewById(R.id.tvTimer);
         random = new Random();
         // nextInt(imageUrls.length) picks index 0, 1 or 2 of the three config images. imageUrls is
-        // set only in onCreate when the network was up, so this dialog depends on that.
+        // set in onCreate whether or not the network was up.
         int i = random.nextInt(imageUrls.length);
         Picasso.with(getApplicationContext()).load(imageUrls[i]).into(imageView);
         gameLayout.setOnClickListener(new View.OnClickListener() {
@@ -474,6 +474,7 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(Rock_DescriptionActivity.this, Chat_act.class);
                 startActivity(i);
+                catDialog.dismiss();
             }
         });
         catDialog.show();
@@ -817,10 +818,10 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.fb_loadingdialog);
         AdLifecycle.active = true;
+        // Holds the three images for the game dialogs. It is set even when the device is
+        // offline at creation.
+        imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
         if (isNetworkAvailable()) {
-            // Holds the three images for the game dialogs. It stays null when the device is
-            // offline at creation.
-            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
 
             // A nativeAdType value outside the four listed loads nothing and leaves the container
             // visible. Only "off" hides it.

@@ -2,12 +2,14 @@ package com.ixnorex.girlmobnum.Chat;
 
 import static com.ixnorex.girlmobnum.Chat.ChatScreens.config;
 import static com.ixnorex.girlmobnum.Chat.ChatScreens.follow;
+import static com.ixnorex.girlmobnum.Chat.ChatScreens.next;
 import static com.ixnorex.girlmobnum.Chat.ChatScreens.openChat;
 import static com.ixnorex.girlmobnum.Chat.ChatScreens.openDescription;
 import static com.ixnorex.girlmobnum.Chat.ChatScreens.openRooms;
 import static com.ixnorex.girlmobnum.Chat.ChatScreens.tap;
 import static com.ixnorex.girlmobnum.Chat.ChatScreens.useConfig;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +19,14 @@ import android.os.Looper;
 import android.view.View;
 
 import com.ixnorex.girlmobnum.R;
+import com.ixnorex.girlmobnum.Screens;
 import com.ixnorex.girlmobnum.localad.AdConfigItem;
 import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,5 +89,69 @@ public class ChatAdsTest {
 
         Rock_ChatActivity chat = openChat(0, 0);
         assertEquals(View.GONE, chat.findViewById(R.id.startonebannerlay).getVisibility());
+    }
+
+    /** The loading dialog the last tap or back press showed goes, with no ad to wait for. */
+    private static void goesOnWithoutTheAd() {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        Screens.settle();
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void whenNoAdFillsEachTapAndBackGoOnWithoutTheAd() throws Exception {
+        AdConfigItem config = config();
+        config.setGirlChatListDetailMode("admob");
+        config.setDesStartChatMode("admob");
+        config.setGirlChatListMode("fb");
+        config.setChatActChattingBackMode("admob");
+        useConfig(config);
+        Screens.noFill(true);
+        Chat_act rooms = openRooms();
+
+        tap(rooms, R.id.rcv_rooms, 1);
+        goesOnWithoutTheAd();
+        Rock_DescriptionActivity description = follow(rooms, Rock_DescriptionActivity.class);
+        description.findViewById(R.id.btn_go_live).performClick();
+        goesOnWithoutTheAd();
+        Rock_UserList girls = follow(description, Rock_UserList.class);
+        tap(girls, R.id.rcv_users, 0);
+        goesOnWithoutTheAd();
+        Rock_ChatActivity chat = follow(girls, Rock_ChatActivity.class);
+        chat.onBackPressed();
+        goesOnWithoutTheAd();
+        follow(chat, Rock_UserList.class);
+    }
+
+    @Test
+    public void promoDialogsOfScreensOpenedOfflineShowOnceOnlineAndClose() throws Exception {
+        AdConfigItem config = config();
+        config.setDesStartChatMode("qureka");
+        config.setChatActStartChatBackMode("qureka");
+        config.setChatActChattingBackMode("qureka");
+        useConfig(config);
+        Chat_act rooms = openRooms();
+        tap(rooms, R.id.rcv_rooms, 1);
+        Intent toDescription = next(rooms, Rock_DescriptionActivity.class);
+        Screens.online(false);
+        Rock_DescriptionActivity description = Robolectric.buildActivity(Rock_DescriptionActivity.class, toDescription).setup().get();
+        Rock_ChatActivity chat = Robolectric.buildActivity(Rock_ChatActivity.class).setup().get();
+        Screens.online(true);
+
+        description.findViewById(R.id.btn_go_live).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        follow(description, Rock_UserList.class);
+
+        description.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        follow(description, Chat_act.class);
+
+        chat.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        follow(chat, Rock_UserList.class);
     }
 }
