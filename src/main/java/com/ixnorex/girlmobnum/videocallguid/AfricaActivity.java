@@ -380,9 +380,9 @@ public class AfricaActivity  extends AppCompatActivity {
         admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
-                // E(int) starts a whole new load by calling this method again. loadingDialog stays
+                // E(int) goes on as a closed ad does, by calling D. loadingDialog stays
                 // shown until D or T dismisses it.
-                loadAdmobInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -536,6 +536,7 @@ public class AfricaActivity  extends AppCompatActivity {
 
                 Intent intent = new Intent(AfricaActivity.this, GuideListActivity.class);
                 startActivity(intent);
+                dialog.dismiss();
             }
         });
 
@@ -639,12 +640,12 @@ public class AfricaActivity  extends AppCompatActivity {
 
                 }
 
-                // A failed load starts a fresh interstitial through a recursive call, with
+                // A failed load goes on as a dismissed ad does, which dismisses the
                 // loadingDialog still showing.
                 @Override
                 public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                     // Ad error callback
-                    loadFbInterstitial();
+                    onInterstitialDismissed(ad);
 
                 }
 
@@ -854,15 +855,15 @@ public class AfricaActivity  extends AppCompatActivity {
         gameBtn4 = findViewById(R.id.game_btn4);
         gameBtn5 = findViewById(R.id.game_btn5);
         gameBtn6 = findViewById(R.id.game_btn6);
+        imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,EDITOR_SplashScreen.configs.get(0).image3};
         // Ad slots and game button images are only set up when a network is present at creation.
         // Offline, the layout keeps its XML defaults. The click listeners below are still attached
         // and re-check the network on every tap.
         if (isNetworkAvailable())  {
 
             // All ad and game settings come from adDataList.get(0), so the list must be non-empty
-            // before this activity starts. imageUrls is only filled here, while online, and always
+            // before this activity starts. imageUrls is set above, online or not, and always
             // has exactly three entries.
-            imageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,EDITOR_SplashScreen.configs.get(0).image3};
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameBtn1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameBtn2);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameBtn3);

@@ -163,7 +163,7 @@ public class GuideListActivity extends AppCompatActivity {
     /**
      * Country path for the "admob" mode. The loading dialog is already showing when this runs, and
      * each path below is what takes it down. A new object is built on every call, including the
-     * retry from the error callback.
+     * call that follows an earlier one.
      */
     public void loadCountryInterstitial() {
         adMobCountryInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
@@ -217,11 +217,11 @@ public class GuideListActivity extends AppCompatActivity {
             public void Z() {
             }
 
-            // Every failure starts a complete new load. The loading dialog stays up and cannot be
+            // A failure goes on as a closed ad does: no one waits behind a dialog that cannot be
             // cancelled while retries run.
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                loadCountryInterstitial();
+                onAdClosed();
             }
 
             // The dialog is dismissed before the b() check. When that check is false, nothing
@@ -266,10 +266,10 @@ public class GuideListActivity extends AppCompatActivity {
             public void Z() {
             }
 
-            // Failure restarts the whole load, as in the country variant.
+            // Failure goes on as a closed ad does, as in the country variant.
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                loadAdMobHomeInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -506,6 +506,7 @@ public class GuideListActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(GuideListActivity.this, HomeActivity.class);
                 startActivity(intent);
+                adDialog.dismiss();
             }
         });
         adDialog.show();
@@ -598,7 +599,7 @@ public class GuideListActivity extends AppCompatActivity {
                     // Interstitial displayed callback
                 }
 
-                // The loading dialog was already dismissed in onAdLoaded. Calling dismiss again on
+                // After onAdLoaded the loading dialog is already dismissed. Calling dismiss again on
                 // a dialog that is not showing has no effect.
                 public void onInterstitialDismissed(Ad ad) {
                     loadingDialog.dismiss();
@@ -632,10 +633,10 @@ public class GuideListActivity extends AppCompatActivity {
                     }
                 }
 
-                // Each error starts a fresh load with a new object. The loading dialog stays up
+                // Each error goes on as a dismissed ad does; the loading dialog does not stay up
                 // meanwhile.
                 public void onError(Ad ad, AdError adError) {
-                    loadFacebookCountryInterstitial();
+                    onInterstitialDismissed(ad);
                 }
 
                 public void onAdLoaded(Ad ad) {
@@ -674,7 +675,7 @@ public class GuideListActivity extends AppCompatActivity {
                 }
 
                 public void onError(Ad ad, AdError adError) {
-                    loadFacebookHomeInterstitial();
+                    onInterstitialDismissed(ad);
                 }
 
                 public void onAdLoaded(Ad ad) {
@@ -898,12 +899,12 @@ public class GuideListActivity extends AppCompatActivity {
         scrollView =  findViewById(R.id.scrollView);
         // Starts the scroll view at the top.
         scrollView.fullScroll(ScrollView.FOCUS_UP);
+        gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,
+                EDITOR_SplashScreen.configs.get(0).image3};
         // Offline at creation means no images, no ads and no row visibility changes. gameImageUrls
-        // also stays null. The click handlers below are still registered, and each one re-checks
+        // is still set. The click handlers below are still registered, and each one re-checks
         // the connection when tapped.
         if (isNetworkAvailable()) {
-            gameImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2,
-                    EDITOR_SplashScreen.configs.get(0).image3};
             // game buttons images
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);

@@ -365,9 +365,9 @@ public class IndianActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // Starts the whole load again with a new InterstitialAd and request, while the
+                // Goes on as a closed ad does, rather than retrying while the
                 // loading dialog stays shown.
-                loadAdmobInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -442,7 +442,7 @@ public class IndianActivity extends AppCompatActivity {
 
     /**
      * Shows a full-screen, non-cancelable dialog with one of the three configured images picked at
-     * random. gameUrls must already be set, which onCreate does only when the network was
+     * random. gameUrls must already be set, which onCreate does whether or not the network was
      * available at that moment.
      */
     public void showQurekaInterstitial() {
@@ -490,6 +490,7 @@ public class IndianActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(IndianActivity.this, GuideListActivity.class);
                 startActivity(intent);
+                openingdialog.dismiss();
             }
         });
 
@@ -586,7 +587,7 @@ public class IndianActivity extends AppCompatActivity {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     // Ad error callback
-                                    loadFbInterstitial();
+                                    onInterstitialDismissed(ad);
                                 }
 
                                 @Override
@@ -778,10 +779,10 @@ public class IndianActivity extends AppCompatActivity {
         gameButton4 = findViewById(R.id.game_btn4);
         gameButton5 = findViewById(R.id.game_btn5);
         gameButton6 = findViewById(R.id.game_btn6);
+        gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
         // Images, ad setup and button visibility are applied only when online at creation. The
         // click listeners below are attached either way and re-check the network on each tap.
         if (isNetworkAvailable()) {
-            gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard3).into(gameButton3);

@@ -519,6 +519,7 @@ public class ThaiActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(ThaiActivity.this, GuideListActivity.class);
                 startActivity(intent);
+                dialog.dismiss();
             }
         });
         dialog.show();

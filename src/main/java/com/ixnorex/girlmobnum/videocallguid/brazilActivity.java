@@ -328,12 +328,12 @@ public class brazilActivity extends AppCompatActivity {
                 Intent intent = new Intent(brazilActivity.this, GuideListActivity.class);
                 startActivity(intent);
             }
-            // Starts over with a fresh instance. loadingDialog stays shown across these retries,
+            // Goes on as a closed ad does, rather than keeping loadingDialog shown across retries,
             // since only the other callbacks dismiss it.
             @Override
             public void onAdFailedToLoad (int errorCode){
                 // Code to be executed when an ad request fails.
-                loadAdmobInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -465,6 +465,7 @@ public class brazilActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(brazilActivity.this, GuideListActivity.class);
                 startActivity(intent);
+                dialog.dismiss();
             }
 
         });

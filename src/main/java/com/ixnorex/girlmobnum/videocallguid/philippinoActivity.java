@@ -455,7 +455,7 @@ public class philippinoActivity extends AppCompatActivity {
         final ImageView imageView = dialog.findViewById(R.id.ivFullImage);
         final Button textView = dialog.findViewById(R.id.tvTimer);
         random = new Random();
-        // Requires gameUrls, which onCreate sets only when the network was available at creation
+        // Requires gameUrls, which onCreate sets whatever the network at creation
         // time. With three image URLs, nextInt returns 0, 1 or 2.
         int rendnumber = random.nextInt(gameUrls.length);
         Picasso.with(getApplicationContext()).load(gameUrls[rendnumber]).into(imageView);
@@ -488,6 +488,7 @@ public class philippinoActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(philippinoActivity.this, GuideListActivity.class);
                 startActivity(intent);
+                dialog.dismiss();
             }
         });
 
@@ -783,15 +784,15 @@ public class philippinoActivity extends AppCompatActivity {
         gameButton4 = findViewById(R.id.game_btn4);
         gameButton5 = findViewById(R.id.game_btn5);
         gameButton6 = findViewById(R.id.game_btn6);
+        gameUrls = new String[]{
+                configs.get(0).image1,
+                configs.get(0).image2,
+                configs.get(0).image3
+        };
         // All config-driven ads and images are set up only when online at creation. configs.get(0)
         // is still read later by every click listener, so the list must hold an entry whether or
         // not this branch runs.
         if (isNetworkAvailable()) {
-            gameUrls = new String[]{
-                    configs.get(0).image1,
-                    configs.get(0).image2,
-                    configs.get(0).image3
-            };
             Picasso.with(getApplicationContext()).load(configs.get(0).squareCard1).into(gameButton1);
             Picasso.with(getApplicationContext()).load(configs.get(0).squareCard2).into(gameButton2);
             Picasso.with(getApplicationContext()).load(configs.get(0).squareCard3).into(gameButton3);

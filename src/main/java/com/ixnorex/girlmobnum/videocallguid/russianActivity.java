@@ -524,6 +524,7 @@ public class russianActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(russianActivity.this, GuideListActivity.class);
                 startActivity(intent);
+                myDialog.dismiss();
             }
         });
         myDialog.show();
@@ -622,7 +623,7 @@ public class russianActivity extends AppCompatActivity {
     /**
      * Builds a new interstitial on every call. When it loads, loadingDialog is dismissed and the
      * ad is shown at once. When the ad is dismissed, GuideListActivity is opened. On error, the
-     * method calls itself, replacing fbInterstitialAd with a fresh ad and request.
+     * method goes on as a dismissed ad does.
      */
     public void loadFbInterstitial() {
         // Instantiate the interstitial ad
@@ -647,7 +648,7 @@ public class russianActivity extends AppCompatActivity {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // Ad error callback
-                    loadFbInterstitial();
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override
@@ -829,16 +830,16 @@ public class russianActivity extends AppCompatActivity {
         gameButton4 = findViewById(R.id.game_btn4);
         gameButton5 = findViewById(R.id.game_btn5);
         gameButton6 = findViewById(R.id.game_btn6);
+        imageUrls = new String[]{
+                EDITOR_SplashScreen.configs.get(0).image1,
+                EDITOR_SplashScreen.configs.get(0).image2,
+                EDITOR_SplashScreen.configs.get(0).image3,
+        };
 
         // Connectivity is checked once, at creation. When offline, the remote images, ad slots and
         // row visibility are all skipped, so those views keep their layout defaults.
         if (isNetworkAvailable()) {
 
-            imageUrls = new String[]{
-                    EDITOR_SplashScreen.configs.get(0).image1,
-                    EDITOR_SplashScreen.configs.get(0).image2,
-                    EDITOR_SplashScreen.configs.get(0).image3,
-            };
             //Load Begin Logic
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);

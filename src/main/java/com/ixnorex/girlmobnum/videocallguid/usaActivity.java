@@ -515,6 +515,7 @@ public class usaActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(usaActivity.this, GuideListActivity.class);
                 startActivity(intent);
+                dialog1.dismiss();
             }
         });
         dialog1.show();
@@ -582,7 +583,7 @@ public class usaActivity extends AppCompatActivity {
     }
 
     /**
-     * onError calls this method again, so each failure builds a new interstitial. A successful
+     * onError goes on as a dismissed ad does, and builds no new interstitial. A successful
      * load dismisses the loading dialog and shows the ad at once, and closing the ad opens
      * GuideListActivity.
      */
@@ -607,7 +608,7 @@ public class usaActivity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
 
-              showFacebookInterstitial();
+              onInterstitialDismissed(ad);
                 // Ad error callback
             }
 

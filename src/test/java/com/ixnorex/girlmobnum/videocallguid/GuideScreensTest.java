@@ -1,6 +1,7 @@
 package com.ixnorex.girlmobnum.videocallguid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.ixnorex.girlmobnum.Activity.HomeActivity;
 import com.ixnorex.girlmobnum.R;
 import com.ixnorex.girlmobnum.Screens;
+import com.ixnorex.girlmobnum.localad.AdConfigItem;
 import com.ixnorex.girlmobnum.localad.EDITOR_SplashScreen;
 
 import java.io.IOException;
@@ -18,16 +20,20 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The video-call guides: the country list and the seven guide screens. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideScreensTest {
 
+    private AdConfigItem config;
+
     @Before
     public void setUp() throws Exception {
         EDITOR_SplashScreen.configs.clear();
-        Screens.configAllOff();
+        config = Screens.configAllOff();
     }
 
     @Test
@@ -51,6 +57,133 @@ public class GuideScreensTest {
 
         list.onBackPressed();
         Screens.open(list, HomeActivity.class);
+    }
+
+    @Test
+    public void whenNoAdFillsAfricaBackGoesOnWithoutTheAd() {
+        assertBackGoesOnWithoutTheAd(AfricaActivity.class, "admob", "fb");
+    }
+
+    @Test
+    public void backPromoOfAnAfricaOpenedOfflineShowsOnceOnlineAndCloses() {
+        Activity guide = openedOffline(AfricaActivity.class);
+        closeBackPromo(guide);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(guide, GuideListActivity.class);
+    }
+
+    @Test
+    public void whenNoAdFillsIndianBackGoesOnWithoutTheAd() {
+        assertBackGoesOnWithoutTheAd(IndianActivity.class, "admob", "fb");
+    }
+
+    @Test
+    public void backPromoOfAnIndianOpenedOfflineShowsOnceOnlineAndCloses() {
+        Activity guide = openedOffline(IndianActivity.class);
+        closeBackPromo(guide);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(guide, GuideListActivity.class);
+    }
+
+    @Test
+    public void whenNoAdFillsBrazilBackGoesOnWithoutTheAd() {
+        assertBackGoesOnWithoutTheAd(brazilActivity.class, "admob");
+    }
+
+    @Test
+    public void backPromoOfAPhilippinoOpenedOfflineShowsOnceOnline() {
+        Activity guide = openedOffline(philippinoActivity.class);
+        closeBackPromo(guide);
+        Screens.open(guide, GuideListActivity.class);
+    }
+
+    @Test
+    public void whenNoAdFillsRussianBackGoesOnWithoutTheAd() {
+        assertBackGoesOnWithoutTheAd(russianActivity.class, "fb");
+    }
+
+    @Test
+    public void backPromoOfARussianOpenedOfflineShowsOnceOnlineAndCloses() {
+        Activity guide = openedOffline(russianActivity.class);
+        closeBackPromo(guide);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(guide, GuideListActivity.class);
+    }
+
+    @Test
+    public void whenNoAdFillsUsaBackGoesOnWithoutTheAd() {
+        assertBackGoesOnWithoutTheAd(usaActivity.class, "fb");
+    }
+
+    @Test
+    public void backPromoOfAUsaGuideClosesOnItsWay() {
+        usaActivity guide = Robolectric.buildActivity(usaActivity.class).setup().get();
+        closeBackPromo(guide);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(guide, GuideListActivity.class);
+    }
+
+    @Test
+    public void whenNoAdFillsACountryTapAndBackOfTheListGoOnWithoutTheAd() {
+        Screens.noFill(true);
+        GuideListActivity list = Robolectric.buildActivity(GuideListActivity.class).setup().get();
+        for (String network : new String[]{"admob", "fb"}) {
+            config.countryNameGuideInterMode = network;
+            config.countryGuideListBackMode = network;
+            list.findViewById(R.id.ind).performClick();
+            Screens.settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Screens.open(list, IndianActivity.class);
+
+            list.onBackPressed();
+            Screens.settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Screens.open(list, HomeActivity.class);
+        }
+    }
+
+    @Test
+    public void promosOfAListOpenedOfflineShowOnceOnlineAndClose() {
+        config.countryNameGuideInterMode = "qureka";
+        config.countryGuideListBackMode = "qureka";
+        GuideListActivity list = openedOffline(GuideListActivity.class);
+
+        list.findViewById(R.id.ind).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        Screens.open(list, IndianActivity.class);
+
+        list.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(list, HomeActivity.class);
+    }
+
+    /** Presses Back on a new guide screen with each back mode while no ad fills. */
+    private void assertBackGoesOnWithoutTheAd(Class<? extends Activity> screen, String... networks) {
+        Screens.noFill(true);
+        Activity guide = Robolectric.buildActivity(screen).setup().get();
+        for (String network : networks) {
+            config.countryDetailBackMode = network;
+            guide.onBackPressed();
+            Screens.settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            Screens.open(guide, GuideListActivity.class);
+        }
+    }
+
+    /** Presses Back on a guide screen with the promo back mode, then the promo's Close. */
+    private void closeBackPromo(Activity guide) {
+        config.countryDetailBackMode = "qureka";
+        guide.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+    }
+
+    /** A screen created offline, with the network back afterwards. */
+    private static <T extends Activity> T openedOffline(Class<T> screen) {
+        Screens.online(false);
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        Screens.online(true);
+        return activity;
     }
 
     private static String asset(Activity activity, String name) throws IOException {
