@@ -469,7 +469,7 @@ public class ThaiActivity extends AppCompatActivity {
     /**
      * Shows a full-screen dialog with one random image from gameUrls. Tapping the image opens the
      * link chosen by dialogLinkType, and Close opens GuideListActivity. gameUrls must be non-null,
-     * which holds only if onCreate ran while online.
+     * which onCreate sees to, online or not.
      */
     public void showQurekaDialog(){
         // The loading dialog shown by the back handlers is dismissed first so it does not sit over
@@ -810,10 +810,10 @@ public class ThaiActivity extends AppCompatActivity {
         gameButton5 = findViewById(R.id.game_btn5);
         gameButton6 = findViewById(R.id.game_btn6);
 
+        gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
         // With no network, no images, ads or game visibility settings are applied, and gameUrls
-        // stays null. The click listeners below are attached either way.
+        // is still set (above). The click listeners below are attached either way.
         if(isNetworkAvailable()) {
-            gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
 
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard1).into(gameButton1);
             Picasso.with(getApplicationContext()).load(EDITOR_SplashScreen.configs.get(0).squareCard2).into(gameButton2);

@@ -343,8 +343,8 @@ public class philippinoActivity extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // Load the next interstitial.
-                showAdmobInterstitial();
+                // Go on as a closed ad does.
+                onAdClosed();
             }
 
             @Override

@@ -98,6 +98,19 @@ public class GuideScreensTest {
     }
 
     @Test
+    public void whenNoAdFillsPhilippinoBackGoesOnWithoutTheAd() {
+        assertBackGoesOnWithoutTheAd(philippinoActivity.class, "admob");
+    }
+
+    @Test
+    public void backPromoOfAThaiOpenedOfflineShowsOnceOnlineAndCloses() {
+        Activity guide = openedOffline(ThaiActivity.class);
+        closeBackPromo(guide);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.open(guide, GuideListActivity.class);
+    }
+
+    @Test
     public void whenNoAdFillsRussianBackGoesOnWithoutTheAd() {
         assertBackGoesOnWithoutTheAd(russianActivity.class, "fb");
     }
