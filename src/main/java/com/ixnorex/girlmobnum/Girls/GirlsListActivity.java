@@ -124,7 +124,7 @@ public class GirlsListActivity extends AppCompatActivity {
 
 
     String[] pakistanAges = {"23 year", "23 year", "20 year", "24 year", "21 year", "22 year", "22 year", "19 year", "21 year", "23 year"};
-    String[] pakistanCities = {"Rawalpindi", "Islamabad",  "Quetta", "Bahawalpur", "Page semi-protected\n" +
+    String[] pakistanCities = {"Rawalpindi", "Islamabad",  "Quetta", "Bahawalpur",
             "Sargodha",  "Sialkot",  "Sukkur", "Mingora",  "Chiniot","Kasur"};
     String[] pakistanNames = {"Sarah", "Laura", "Emmly", "Ami", "Louise", "Jenifer", "Lisle", "Nozomi", "Rie", "Kate"};
     String[] pakistanPhones = {"+1-613-555-0170", "+1-613-555-0171", "+1-613-555-0172", "+1-613-555-0160", "+1-613-555-0161", "+1-613-555-0162", "+1-613-555-0163", "+1-613-555-0145", "+1-613-555-0154", "+1-613-555-0122"};
