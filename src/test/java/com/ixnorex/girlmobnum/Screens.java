@@ -1,6 +1,7 @@
 package com.ixnorex.girlmobnum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -85,6 +87,23 @@ public final class Screens {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * After a tap or back press whose ad does not load: the loading dialog goes, and the screen
+     * that the ad led to opens.
+     */
+    public static <T extends Activity> T openPastTheAd(Activity from, Class<T> screen) {
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return open(from, screen);
+    }
+
+    /** Taps Close on the full-screen promo in front: it closes, and the screen it leads to opens. */
+    public static <T extends Activity> T closePromo(Activity from, Class<T> screen) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return open(from, screen);
     }
 
     /** The home screen, reached from the start screen through the second start screen. */

@@ -1,7 +1,6 @@
 package com.ixnorex.girlmobnum.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home screen: its three entries, the game buttons and its banner slot. */
@@ -85,14 +83,10 @@ public class HomeActivityTest {
             config.threeBtnClickMode = network;
             config.homeActBackMode = network;
             home.findViewById(R.id.iv_girls).performClick();
-            Screens.settle();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            Screens.open(home, MainActivity.class);
+            Screens.openPastTheAd(home, MainActivity.class);
 
             home.onBackPressed();
-            Screens.settle();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            Screens.open(home, EDITOR_Start_ActivityTWO.class);
+            Screens.openPastTheAd(home, EDITOR_Start_ActivityTWO.class);
         }
     }
 
@@ -105,13 +99,10 @@ public class HomeActivityTest {
         config.homeActBackMode = "qureka";
 
         home.findViewById(R.id.iv_chat).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        Screens.open(home, Chat_act.class);
+        Screens.closePromo(home, Chat_act.class);
 
         home.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(home, EDITOR_Start_ActivityTWO.class);
+        Screens.closePromo(home, EDITOR_Start_ActivityTWO.class);
     }
 
     @Test

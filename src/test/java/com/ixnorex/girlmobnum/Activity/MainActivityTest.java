@@ -1,7 +1,6 @@
 package com.ixnorex.girlmobnum.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The card slider of the girls' countries. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,14 +66,10 @@ public class MainActivityTest {
         MainActivity slider = Screens.slider();
 
         slider.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
-        Screens.settle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(slider, GirlsListActivity.class);
+        Screens.openPastTheAd(slider, GirlsListActivity.class);
 
         slider.onBackPressed();
-        Screens.settle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(slider, HomeActivity.class);
+        Screens.openPastTheAd(slider, HomeActivity.class);
     }
 
     @Test
@@ -86,8 +80,6 @@ public class MainActivityTest {
         Screens.online(true);
 
         slider.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(slider, HomeActivity.class);
+        Screens.closePromo(slider, HomeActivity.class);
     }
 }

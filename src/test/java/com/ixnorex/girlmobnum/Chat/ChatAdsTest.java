@@ -140,18 +140,12 @@ public class ChatAdsTest {
         Screens.online(true);
 
         description.findViewById(R.id.btn_go_live).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        follow(description, Rock_UserList.class);
+        Screens.closePromo(description, Rock_UserList.class);
 
         description.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        follow(description, Chat_act.class);
+        Screens.closePromo(description, Chat_act.class);
 
         chat.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        follow(chat, Rock_UserList.class);
+        Screens.closePromo(chat, Rock_UserList.class);
     }
 }

@@ -1,7 +1,6 @@
 package com.ixnorex.girlmobnum.Girls;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,16 +128,12 @@ public class GirlsScreensTest {
         Screens.noFill(true);
 
         shadowOf((ListView) list.findViewById(R.id.girlslist)).performItemClick(0);
-        Screens.settle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(list, GirlsDetailListActivity.class);
+        Screens.openPastTheAd(list, GirlsDetailListActivity.class);
 
         for (String network : new String[]{"admob", "fb"}) {
             config.girlListActBackMode = network;
             list.onBackPressed();
-            Screens.settle();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            Screens.open(list, MainActivity.class);
+            Screens.openPastTheAd(list, MainActivity.class);
         }
     }
 
@@ -148,9 +143,7 @@ public class GirlsScreensTest {
         config.girlListActBackMode = "qureka";
 
         list.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(list, MainActivity.class);
+        Screens.closePromo(list, MainActivity.class);
     }
 
     @Test
@@ -168,9 +161,7 @@ public class GirlsScreensTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel).performClick();
 
             detail.onBackPressed();
-            Screens.settle();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            Screens.open(detail, GirlsListActivity.class);
+            Screens.openPastTheAd(detail, GirlsListActivity.class);
         }
     }
 
@@ -190,8 +181,6 @@ public class GirlsScreensTest {
         assertEquals("+91 555 010 0101", shownNumber());
 
         detail.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(detail, GirlsListActivity.class);
+        Screens.closePromo(detail, GirlsListActivity.class);
     }
 }

@@ -2,7 +2,6 @@ package com.ixnorex.girlmobnum.localad;
 
 import static com.ixnorex.girlmobnum.AdServer.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -163,9 +161,7 @@ public class RateExitTest {
             EDITOR_RateExitActivity rate = openRateScreen().get();
 
             rate.onBackPressed();
-            Screens.settle();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            Screens.open(rate, EDITOR_AdViewExit.class);
+            Screens.openPastTheAd(rate, EDITOR_AdViewExit.class);
         }
     }
 
@@ -177,8 +173,6 @@ public class RateExitTest {
         Screens.online(true);
 
         rate.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(rate, EDITOR_AdViewExit.class);
+        Screens.closePromo(rate, EDITOR_AdViewExit.class);
     }
 }

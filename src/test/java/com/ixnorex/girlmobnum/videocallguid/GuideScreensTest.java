@@ -1,7 +1,6 @@
 package com.ixnorex.girlmobnum.videocallguid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The video-call guides: the country list and the seven guide screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,8 +66,6 @@ public class GuideScreensTest {
     public void backPromoOfAnAfricaOpenedOfflineShowsOnceOnlineAndCloses() {
         Activity guide = openedOffline(AfricaActivity.class);
         closeBackPromo(guide);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(guide, GuideListActivity.class);
     }
 
     @Test
@@ -81,8 +77,6 @@ public class GuideScreensTest {
     public void backPromoOfAnIndianOpenedOfflineShowsOnceOnlineAndCloses() {
         Activity guide = openedOffline(IndianActivity.class);
         closeBackPromo(guide);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(guide, GuideListActivity.class);
     }
 
     @Test
@@ -94,7 +88,6 @@ public class GuideScreensTest {
     public void backPromoOfAPhilippinoOpenedOfflineShowsOnceOnline() {
         Activity guide = openedOffline(philippinoActivity.class);
         closeBackPromo(guide);
-        Screens.open(guide, GuideListActivity.class);
     }
 
     @Test
@@ -106,8 +99,6 @@ public class GuideScreensTest {
     public void backPromoOfAThaiOpenedOfflineShowsOnceOnlineAndCloses() {
         Activity guide = openedOffline(ThaiActivity.class);
         closeBackPromo(guide);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(guide, GuideListActivity.class);
     }
 
     @Test
@@ -119,8 +110,6 @@ public class GuideScreensTest {
     public void backPromoOfARussianOpenedOfflineShowsOnceOnlineAndCloses() {
         Activity guide = openedOffline(russianActivity.class);
         closeBackPromo(guide);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(guide, GuideListActivity.class);
     }
 
     @Test
@@ -132,8 +121,6 @@ public class GuideScreensTest {
     public void backPromoOfAUsaGuideClosesOnItsWay() {
         usaActivity guide = Robolectric.buildActivity(usaActivity.class).setup().get();
         closeBackPromo(guide);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(guide, GuideListActivity.class);
     }
 
     @Test
@@ -144,14 +131,10 @@ public class GuideScreensTest {
             config.countryNameGuideInterMode = network;
             config.countryGuideListBackMode = network;
             list.findViewById(R.id.ind).performClick();
-            Screens.settle();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            Screens.open(list, IndianActivity.class);
+            Screens.openPastTheAd(list, IndianActivity.class);
 
             list.onBackPressed();
-            Screens.settle();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            Screens.open(list, HomeActivity.class);
+            Screens.openPastTheAd(list, HomeActivity.class);
         }
     }
 
@@ -162,13 +145,10 @@ public class GuideScreensTest {
         GuideListActivity list = openedOffline(GuideListActivity.class);
 
         list.findViewById(R.id.ind).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        Screens.open(list, IndianActivity.class);
+        Screens.closePromo(list, IndianActivity.class);
 
         list.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Screens.open(list, HomeActivity.class);
+        Screens.closePromo(list, HomeActivity.class);
     }
 
     /** Presses Back on a new guide screen with each back mode while no ad fills. */
@@ -178,17 +158,15 @@ public class GuideScreensTest {
         for (String network : networks) {
             config.countryDetailBackMode = network;
             guide.onBackPressed();
-            Screens.settle();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            Screens.open(guide, GuideListActivity.class);
+            Screens.openPastTheAd(guide, GuideListActivity.class);
         }
     }
 
-    /** Presses Back on a guide screen with the promo back mode, then the promo's Close. */
+    /** Presses Back on a guide screen with the promo back mode, then the promo's Close, which leads to the list. */
     private void closeBackPromo(Activity guide) {
         config.countryDetailBackMode = "qureka";
         guide.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvTimer).performClick();
+        Screens.closePromo(guide, GuideListActivity.class);
     }
 
     /** A screen created offline, with the network back afterwards. */
