@@ -21,6 +21,7 @@ import com.ixnorex.girlmobnum.localad.EDITOR_Start_ActivityTWO;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,8 +83,19 @@ public final class Screens {
         }
     }
 
-    /** Starts the screen that the last tap or back press on a screen opened, as the system does. */
+    /**
+     * Starts the screen that the last tap or back press on a screen opened, as the system does.
+     * Some screens are opened from a java.util.Timer thread, so this waits up to 5 s of real time
+     * for it (Robolectric's clock answers Thread.sleep here).
+     */
     public static <T extends Activity> T open(Activity from, Class<T> screen) {
+        for (int i = 0; i < 500 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            try {
+                TimeUnit.MILLISECONDS.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
