@@ -13,7 +13,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
-import com.onesignal.m2;
+import com.onesignal.OneSignal;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -453,9 +453,9 @@ public class EDITOR_MyApplication extends Application {
                             // These three calls run once for every element, not once per fetch.
                             // They always pass AdUnitIds.oneSignalId, which only the first element
                             // sets, and appContext, which is null before onCreate.
-                            m2.y1(m2.z.VERBOSE, m2.z.NONE);
-                            m2.I0(appContext);
-                            m2.v1(AdUnitIds.oneSignalId);
+                            OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+                            OneSignal.initWithContext(appContext);
+                            OneSignal.setAppId(AdUnitIds.oneSignalId);
 
                         }
 
