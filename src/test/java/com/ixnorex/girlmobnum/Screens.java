@@ -62,7 +62,7 @@ public final class Screens {
     public static void noFill(boolean noFill) {
         com.google.android.gms.ads.InterstitialAd.noFill = noFill;
         com.facebook.ads.InterstitialAd.noFill = noFill;
-        com.google.android.gms.ads.y.a_2.noFill = noFill;
+        com.google.android.gms.ads.appopen.AppOpenAd.noFill = noFill;
     }
 
     /** Takes the phone's network away, or gives it back. */

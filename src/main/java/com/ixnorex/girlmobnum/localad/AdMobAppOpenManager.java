@@ -11,8 +11,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
@@ -22,8 +22,8 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
     private EDITOR_MyApplication application;
     private Activity currentActivity;
 
-    private com.google.android.gms.ads.y.a_2 appOpenAd = null;
-    private com.google.android.gms.ads.y.a_2.a_3 loadCallback;
+    private com.google.android.gms.ads.appopen.AppOpenAd appOpenAd = null;
+    private com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback loadCallback;
     /**
      * Static, so the showing state is shared by every instance of this manager.
      */
@@ -62,19 +62,19 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
             return;
         }
 
-        loadCallback = new com.google.android.gms.ads.y.a_2.a_3() {
+        loadCallback = new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void b(com.google.android.gms.ads.y.a_2 ad) {
-                super.b(ad);
+            public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
+                super.onAdLoaded(ad);
                 appOpenAd = ad;
                 loadTime = (new Date()).getTime();
             }
 
             @Override
-            public void a(o loadAdError) {
-                super.a(loadAdError);
-                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
+                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.getMessage());
             }
 
         };
@@ -85,8 +85,8 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
         // other mode loads nothing. The configs list must hold at least one entry here.
         if (EDITOR_AppLovinAdController.canLoadAds()) {
             if (EDITOR_SplashScreen.configs.get(0).appOpenAppMode.equals("openapp")) {
-                com.google.android.gms.ads.y.a_2.a(application, AdUnitIds.admobOpenAdId, request,
-                        1, loadCallback);
+                com.google.android.gms.ads.appopen.AppOpenAd.load(application, AdUnitIds.admobOpenAdId, request,
+                        com.google.android.gms.ads.appopen.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
             } else if (EDITOR_SplashScreen.configs.get(0).appOpenAppMode.equals("admob") ||
                     EDITOR_SplashScreen.configs.get(0).appOpenAppMode.equals("fb") ||
                     EDITOR_SplashScreen.configs.get(0).appOpenAppMode.equals("off")) {
@@ -109,11 +109,11 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
         // and an ad is available.
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            m fullScreenContentCallback =
-                    new m() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             appOpenAd = null;
                             // Cleared before reloading so the next ON_START can show the new ad.
@@ -123,24 +123,24 @@ public class AdMobAppOpenManager implements LifecycleObserver, Application.Activ
                         }
 
                         @Override
-                        public void b(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                             // On this path the ad reference and the showing flag stay as they are,
                             // so the same ad remains available until it is 4 hours old.
-                            Log.e("AppOpenManager", adError.c());
+                            Log.e("AppOpenManager", adError.getMessage());
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             // The flag becomes true only when this callback runs, not when the
                             // show call is made.
                             isShowingAd = true;
                         }
 
                     };
-            appOpenAd.b(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // currentActivity is the last started or resumed activity and may be null after a
             // destroy.
-            appOpenAd.c(currentActivity);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // Start a load so an ad may be ready on a later start.

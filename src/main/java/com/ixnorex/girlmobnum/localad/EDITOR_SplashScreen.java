@@ -30,8 +30,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.ixnorex.girlmobnum.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -54,9 +54,9 @@ import org.json.JSONObject;
  */
 public class EDITOR_SplashScreen extends AppCompatActivity
 {
-    private com.google.android.gms.ads.y.a_2.a_3 adMobLoadCallback;
-    m adMobFullScreenCallback;
-    private com.google.android.gms.ads.y.a_2 adMobInterstitial = null;
+    private com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback adMobLoadCallback;
+    FullScreenContentCallback adMobFullScreenCallback;
+    private com.google.android.gms.ads.appopen.AppOpenAd adMobInterstitial = null;
     private InterstitialAd fbInterstitial;
     boolean localAdEnabled;
     String startAppId;
@@ -973,23 +973,23 @@ public class EDITOR_SplashScreen extends AppCompatActivity
      */
     private void loadAdMobInterstitial()
     {
-        adMobLoadCallback = new com.google.android.gms.ads.y.a_2.a_3()
+        adMobLoadCallback = new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback()
         {
             @Override
-            public void a(@NonNull o loadAdError)
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError)
             {
-                super.a(loadAdError);
+                super.onAdFailedToLoad(loadAdError);
                 // A failed load goes on as a dismissed ad does.
-                adMobFullScreenCallback.a();
-                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
+                adMobFullScreenCallback.onAdDismissedFullScreenContent();
+                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.getMessage());
             }
 
             @Override
-            public void b(@NonNull com.google.android.gms.ads.y.a_2 ad)
+            public void onAdLoaded(@NonNull com.google.android.gms.ads.appopen.AppOpenAd ad)
             {
-                super.b(ad);
-                ad.c(EDITOR_SplashScreen.this);
-                ad.b(adMobFullScreenCallback);
+                super.onAdLoaded(ad);
+                ad.show(EDITOR_SplashScreen.this);
+                ad.setFullScreenContentCallback(adMobFullScreenCallback);
                 adMobInterstitial = ad;
                 // The load time is stamped when the ad arrives. isOpenAdFresh measures its 4-hour
                 // window from this value.
@@ -997,8 +997,8 @@ public class EDITOR_SplashScreen extends AppCompatActivity
             }
         };
         AdRequest request = buildAdRequest();
-        // 1 is the portrait orientation of the app open ad
-        com.google.android.gms.ads.y.a_2.a(this, AdUnitIds.admobOpenAdId, request, 1, adMobLoadCallback);
+        com.google.android.gms.ads.appopen.AppOpenAd.load(this, AdUnitIds.admobOpenAdId, request,
+                com.google.android.gms.ads.appopen.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adMobLoadCallback);
     }
     /**
      * Entry point for splashMode "openapp".
@@ -1014,11 +1014,11 @@ public class EDITOR_SplashScreen extends AppCompatActivity
         // This callback must exist before the load starts, because the load-success callback
         // passes adMobFullScreenCallback to the loaded ad. If it were built after the load, null
         // would be passed.
-        adMobFullScreenCallback = new m()
+        adMobFullScreenCallback = new FullScreenContentCallback()
         {
 
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 // Unlike the other exits, this one sets no no-animation flag and does not finish
                 // the splash screen.
                 Intent i = new Intent(EDITOR_SplashScreen.this, EDITOR_Start_Activity.class);
@@ -1026,14 +1026,14 @@ public class EDITOR_SplashScreen extends AppCompatActivity
             }
 
             @Override
-            public void b(@NonNull com.google.android.gms.ads.a_2 adError)
+            public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError)
             {
-                Log.e("LOG_TAG", adError.c());
-                a();
+                Log.e("LOG_TAG", adError.getMessage());
+                onAdDismissedFullScreenContent();
             }
 
             @Override
-            public void d()
+            public void onAdShowedFullScreenContent()
             {
                 Log.e("TAG", "onAdDismissedFullScreenContent:====> show ");
             }

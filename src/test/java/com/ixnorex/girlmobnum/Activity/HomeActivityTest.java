@@ -114,11 +114,11 @@ public class HomeActivityTest {
 
         int[] at = new int[2];
         word.getLocationInWindow(at);
-        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        float centerX = at[0] + word.getWidth() / 2f, centerY = at[1] + word.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         View window = home.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, centerX, centerY, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, centerX, centerY, 0));
         shadowOf(Looper.getMainLooper()).idle();
         Screens.open(home, MainActivity.class);
     }

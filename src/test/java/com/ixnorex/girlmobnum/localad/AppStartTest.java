@@ -48,7 +48,7 @@ public class AppStartTest {
         EDITOR_MyApplication.adItems.clear();
         AdUnitIds.loaded = false;
         Screens.noFill(false);
-        com.google.android.gms.ads.y.a_2.failShow = false;
+        com.google.android.gms.ads.appopen.AppOpenAd.failShow = false;
         Application app = RuntimeEnvironment.getApplication();
         // The user allows the storage permissions the splash asks for.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -117,7 +117,7 @@ public class AppStartTest {
         assertEquals(EDITOR_Start_Activity.class.getName(), launch(openApp).getComponent().getClassName());
 
         Screens.noFill(false);
-        com.google.android.gms.ads.y.a_2.failShow = true;
+        com.google.android.gms.ads.appopen.AppOpenAd.failShow = true;
         assertEquals(EDITOR_Start_Activity.class.getName(), launch(openApp).getComponent().getClassName());
     }
 
