@@ -92,7 +92,7 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
      * be treated as a tab.
      */
     @SuppressLint("NewApi")
-    public void openChromeTabC() {
+    public void openGamezopChromeTab() {
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
@@ -115,10 +115,10 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
     }
 
     /**
-     * Same as openChromeTabC, but opens qurekaUrl.
+     * Same as openGamezopChromeTab, but opens qurekaUrl.
      */
     @SuppressLint("NewApi")
-    public void openChromeTabD() {
+    public void openQurekaChromeTab() {
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
@@ -138,10 +138,10 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
 
     }
     /**
-     * Same as openChromeTabC, but opens thirdUrl.
+     * Same as openGamezopChromeTab, but opens thirdUrl.
      */
     @SuppressLint("NewApi")
-    public void openChromeTabE() {
+    public void openThreeChromeTab() {
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
@@ -360,13 +360,13 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
                 if (isNetworkAvailable()){
                     
                     if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("gamezop")) {
-                    openChromeTabC();
+                    openGamezopChromeTab();
                 }
                 else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("qureka")) {
-                    openChromeTabD();
+                    openQurekaChromeTab();
                 }
                 else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("three")) {
-                    openChromeTabE();
+                    openThreeChromeTab();
                 }
                 else if (EDITOR_SplashScreen.configs.get(0).checkQurekaInterMode.equals("off")) {
        
