@@ -526,7 +526,7 @@ public class HomeActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.my_qureka_interstitial);
         RelativeLayout gameADimage = dialog.findViewById(R.id.game_interad);
         ImageView imageView = dialog.findViewById(R.id.ivFullImage);
-        Button appllyBtn = dialog.findViewById(R.id.tvTimer);
+        Button promoCloseButton = dialog.findViewById(R.id.tvTimer);
         random = new Random();
         // Uniform pick from [0, gameImageUrls.length). With three URLs, index is 0, 1 or 2.
         int index = random.nextInt(gameImageUrls.length);
@@ -551,10 +551,10 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
         //close button
-        appllyBtn.setText("Close");
+        promoCloseButton.setText("Close");
         // Close navigates by selectedTarget, exactly like the interstitial close paths, and then
         // dismisses the dialog.
-        appllyBtn.setOnClickListener(new View.OnClickListener() {
+        promoCloseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (selectedTarget == 0) {
@@ -595,7 +595,7 @@ public class HomeActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.my_qureka_interstitial);
         RelativeLayout gameADimage = (RelativeLayout)dialog.findViewById(R.id.game_interad);
         ImageView imageView = (ImageView)dialog.findViewById(R.id.ivFullImage);
-        Button appllyBtn = (Button)dialog.findViewById(R.id.tvTimer);
+        Button promoCloseButton = (Button)dialog.findViewById(R.id.tvTimer);
         random = new Random();
         int index = random.nextInt(gameImageUrls.length);
         Picasso.with(getApplicationContext()).load(gameImageUrls[index]).into(imageView);
@@ -617,9 +617,9 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
         //close button
-        appllyBtn.setText("Close");
+        promoCloseButton.setText("Close");
         // Close starts EDITOR_Start_ActivityTWO regardless of selectedTarget.
-        appllyBtn.setOnClickListener(new View.OnClickListener() {
+        promoCloseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(HomeActivity.this,

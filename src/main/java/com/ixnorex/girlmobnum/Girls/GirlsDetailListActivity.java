@@ -285,10 +285,10 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
                     public void onClick(View view) {
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("text/plain");
-                        String Ssub = "Subject Here";
-                        String Sbody = "Name: " + name + "  Mo.: " + number;
-                        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Ssub);
-                        sharingIntent.putExtra(Intent.EXTRA_TEXT, Sbody);
+                        String shareSubject = "Subject Here";
+                        String shareBody = "Name: " + name + "  Mo.: " + number;
+                        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                         startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.share_using)));
                         dialog.dismiss();
                     }
@@ -540,12 +540,12 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
                     public void onClick(View view) {
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("text/plain");
-                        String Ssub = "Subject Here";
+                        String shareSubject = "Subject Here";
                         // With name "A" and number "123" the text reads "Name: A  Mo.: 123", with
                         // two spaces before "Mo.". A null field is written as "null".
-                        String Sbody = "Name: " + name + "  Mo.: " + number;
-                        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Ssub);
-                        sharingIntent.putExtra(Intent.EXTRA_TEXT, Sbody);
+                        String shareBody = "Name: " + name + "  Mo.: " + number;
+                        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                         startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.share_using)));
                         numberDialog.dismiss();
                     }
@@ -752,10 +752,10 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
                                 public void onClick(View view) {
                                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                                     sharingIntent.setType("text/plain");
-                                    String Ssub = "Subject Here";
-                                    String Sbody = "Name: " + name + "  Mo.: " + number;
-                                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Ssub);
-                                    sharingIntent.putExtra(Intent.EXTRA_TEXT, Sbody);
+                                    String shareSubject = "Subject Here";
+                                    String shareBody = "Name: " + name + "  Mo.: " + number;
+                                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                                    sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                                     startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.share_using)));
                                     dialog.dismiss();
                                 }
@@ -877,10 +877,10 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
                     public void onClick(View view) {
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("text/plain");
-                        String Ssub = "Subject Here";
-                        String Sbody = "Name: " + name + "  Mo.: " + number;
-                        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Ssub);
-                        sharingIntent.putExtra(Intent.EXTRA_TEXT, Sbody);
+                        String shareSubject = "Subject Here";
+                        String shareBody = "Name: " + name + "  Mo.: " + number;
+                        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                         startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.share_using)));
                         dialog.dismiss();
                     }
@@ -1157,10 +1157,10 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
             public void onClick(View view) {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String Ssub = "Subject Here";
-                String Sbody = "Name: " + name + "  Mo.: " + number;
-                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Ssub);
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, Sbody);
+                String shareSubject = "Subject Here";
+                String shareBody = "Name: " + name + "  Mo.: " + number;
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.share_using)));
                 dialog.dismiss();
             }

@@ -454,7 +454,7 @@ public class IndianActivity extends AppCompatActivity {
         openingdialog.setContentView(R.layout.my_qureka_interstitial);
         RelativeLayout adlay = openingdialog.findViewById(R.id.game_interad);
         ImageView adImageview = openingdialog.findViewById(R.id.ivFullImage);
-        Button totame = openingdialog.findViewById(R.id.tvTimer);
+        Button promoCloseButton = openingdialog.findViewById(R.id.tvTimer);
         random = new Random();
         // With the three-entry array this yields 0, 1 or 2.
         int index = random.nextInt(gameUrls.length);
@@ -483,9 +483,9 @@ public class IndianActivity extends AppCompatActivity {
             }
         });
 
-        totame.setText("Close");
+        promoCloseButton.setText("Close");
         // Tapping Close opens GuideListActivity.
-        totame.setOnClickListener(new View.OnClickListener() {
+        promoCloseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(IndianActivity.this, GuideListActivity.class);

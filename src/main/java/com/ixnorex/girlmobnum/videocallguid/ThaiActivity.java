@@ -486,7 +486,7 @@ public class ThaiActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.my_qureka_interstitial);
         RelativeLayout qurekaDefaultLay = (RelativeLayout)dialog.findViewById(R.id.game_interad) ;
         ImageView qurekaImageIv =(ImageView)dialog. findViewById(R.id.ivFullImage);
-        Button exitIv = (Button)dialog.findViewById(R.id.tvTimer);
+        Button promoCloseButton = (Button)dialog.findViewById(R.id.tvTimer);
         random = new Random();
         // The index lies in 0..length-1. With the three URLs set in onCreate, that is 0, 1 or 2.
         int gen = random.nextInt(gameUrls.length);
@@ -513,8 +513,8 @@ public class ThaiActivity extends AppCompatActivity {
             }
         });
 
-        exitIv.setText("Close");
-        exitIv.setOnClickListener(new View.OnClickListener() {
+        promoCloseButton.setText("Close");
+        promoCloseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ThaiActivity.this, GuideListActivity.class);

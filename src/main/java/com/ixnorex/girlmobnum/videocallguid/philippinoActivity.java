@@ -457,8 +457,8 @@ public class philippinoActivity extends AppCompatActivity {
         random = new Random();
         // Requires gameUrls, which onCreate sets whatever the network at creation
         // time. With three image URLs, nextInt returns 0, 1 or 2.
-        int rendnumber = random.nextInt(gameUrls.length);
-        Picasso.with(getApplicationContext()).load(gameUrls[rendnumber]).into(imageView);
+        int gameIndex = random.nextInt(gameUrls.length);
+        Picasso.with(getApplicationContext()).load(gameUrls[gameIndex]).into(imageView);
 
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override

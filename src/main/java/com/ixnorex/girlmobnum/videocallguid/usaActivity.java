@@ -484,9 +484,9 @@ public class usaActivity extends AppCompatActivity {
         // moment. The array built there always has three entries, so the index is 0, 1 or 2. An
         // empty array would make nextInt throw.
         int urlsize = imageUrls.length;
-        int imageurls = random.nextInt(urlsize);
+        int imageIndex = random.nextInt(urlsize);
 
-        Picasso.with(getApplicationContext()).load(imageUrls[imageurls]).into(fullImage);
+        Picasso.with(getApplicationContext()).load(imageUrls[imageIndex]).into(fullImage);
 
         gameInterAdLay.setOnClickListener(new View.OnClickListener() {
             @Override
