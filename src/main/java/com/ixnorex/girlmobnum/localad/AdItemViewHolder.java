@@ -18,7 +18,7 @@ public class AdItemViewHolder extends RecyclerView.ViewHolder {
 
     public AdItemViewHolder(View itemView) {
         super(itemView);
-        icon = (ImageView) itemView.findViewById(R.id.adview_item_icon);
-        name = (TextView) itemView.findViewById(R.id.adview_item_name);
+        icon = itemView.findViewById(R.id.adview_item_icon);
+        name = itemView.findViewById(R.id.adview_item_name);
     }
 }

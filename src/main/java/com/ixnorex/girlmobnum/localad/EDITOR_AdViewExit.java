@@ -20,7 +20,7 @@ public class EDITOR_AdViewExit extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hd_activity_adview_exit);
 
-        Button yesButton = (Button) findViewById(R.id.exit_btn_yes);
+        Button yesButton = findViewById(R.id.exit_btn_yes);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.ixnorex.girlmobnum.AdServer;
 import com.ixnorex.girlmobnum.Screens;
 
@@ -48,7 +49,7 @@ public class AppStartTest {
         EDITOR_MyApplication.adItems.clear();
         AdUnitIds.loaded = false;
         Screens.noFill(false);
-        com.google.android.gms.ads.appopen.AppOpenAd.failShow = false;
+        AppOpenAd.failShow = false;
         Application app = RuntimeEnvironment.getApplication();
         // The user allows the storage permissions the splash asks for.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -117,7 +118,7 @@ public class AppStartTest {
         assertEquals(EDITOR_Start_Activity.class.getName(), launch(openApp).getComponent().getClassName());
 
         Screens.noFill(false);
-        com.google.android.gms.ads.appopen.AppOpenAd.failShow = true;
+        AppOpenAd.failShow = true;
         assertEquals(EDITOR_Start_Activity.class.getName(), launch(openApp).getComponent().getClassName());
     }
 
