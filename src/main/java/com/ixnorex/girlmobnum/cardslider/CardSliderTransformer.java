@@ -8,11 +8,11 @@ import androidx.core.view.ViewCompat;
 public class CardSliderTransformer implements CardSliderLayoutManager.ViewUpdater {
 
     private CardSliderLayoutManager layoutManager;
-    private int containerSize;
-    private int itemWidth;
-    private float pivotOffset;
-    private int firstPosition;
-    private int lastPosition;
+    private int cardSize;
+    private int activeCardLeft;
+    private float cardsGap;
+    private int activeCardCenter;
+    private int activeCardRight;
     private int startPosition;
     private int positionRange;
     private float slideOffset;
@@ -28,7 +28,7 @@ public class CardSliderTransformer implements CardSliderLayoutManager.ViewUpdate
         if (position < 0) {
             // With factor 0 the card gets scale 0.65, alpha 0.1 and no elevation; with factor 1 it
             // gets 0.95, 1.1 and 12.
-            float factor = (float) layoutManager.getDecoratedLeft(view) / itemWidth;
+            float factor = (float) layoutManager.getDecoratedLeft(view) / activeCardLeft;
             scale = 0.65f + 0.3f * factor;
             alpha = 0.1f + factor;
             elevation = 12.0f * factor;
@@ -36,9 +36,9 @@ public class CardSliderTransformer implements CardSliderLayoutManager.ViewUpdate
             scale = 0.95f;
         } else if (position < 1.0f) {
             int viewLeft = layoutManager.getDecoratedLeft(view);
-            // Scale falls linearly from 0.95 at firstPosition to about 0.8 at lastPosition (0.95 -
+            // Scale falls linearly from 0.95 at activeCardCenter to about 0.8 at activeCardRight (0.95 -
             // 0.15), so halfway between them gives about 0.875.
-            scale = 0.95f - (float) (viewLeft - firstPosition) / (lastPosition - firstPosition) * 0.14999998f;
+            scale = 0.95f - (float) (viewLeft - activeCardCenter) / (activeCardRight - activeCardCenter) * 0.14999998f;
             elevation = 16.0f;
             // The shift grows with the distance from startPosition, but its magnitude never
             // exceeds the magnitude of slideOffset.
@@ -47,16 +47,16 @@ public class CardSliderTransformer implements CardSliderLayoutManager.ViewUpdate
         } else {
             elevation = 8.0f;
             if (previousView != null) {
-                int previousRight = lastPosition;
+                int previousRight = activeCardRight;
                 // Follow the previous card when it has already moved past the right edge
                 if (layoutManager.getDecoratedRight(previousView) > previousRight) {
                     previousScale = ViewCompat.getScaleX(previousView);
                     previousRight = layoutManager.getDecoratedRight(previousView);
                     more = ViewCompat.getTranslationX(previousView);
                 }
-                float size = containerSize;
+                float size = cardSize;
                 more = -(layoutManager.getDecoratedLeft(view) + (size - size * 0.8f) / 2.0f
-                        - (previousRight - (size - previousScale * size) / 2.0f + more) - pivotOffset);
+                        - (previousRight - (size - previousScale * size) / 2.0f + more) - cardsGap);
             }
         }
 
@@ -73,20 +73,20 @@ public class CardSliderTransformer implements CardSliderLayoutManager.ViewUpdate
     @Override
     public void onLayoutManagerInitialized(CardSliderLayoutManager lm) {
         layoutManager = lm;
-        containerSize = lm.getCardWidth();
-        itemWidth = lm.getActiveCardLeft();
-        lastPosition = lm.getActiveCardRight();
-        firstPosition = lm.getActiveCardCenter();
-        pivotOffset = lm.getCardsGap();
-        startPosition = firstPosition;
-        // Equals lastPosition - firstPosition, because startPosition was just set to
-        // firstPosition.
-        positionRange = lastPosition - startPosition;
-        float right = lastPosition;
-        float size = containerSize;
-        // Reduces to 0.125 * size - pivotOffset; for example, size 400 and gap 20 give 50 - 20 =
+        cardSize = lm.getCardWidth();
+        activeCardLeft = lm.getActiveCardLeft();
+        activeCardRight = lm.getActiveCardRight();
+        activeCardCenter = lm.getActiveCardCenter();
+        cardsGap = lm.getCardsGap();
+        startPosition = activeCardCenter;
+        // Equals activeCardRight - activeCardCenter, because startPosition was just set to
+        // activeCardCenter.
+        positionRange = activeCardRight - startPosition;
+        float right = activeCardRight;
+        float size = cardSize;
+        // Reduces to 0.125 * size - cardsGap; for example, size 400 and gap 20 give 50 - 20 =
         // 30.
-        slideOffset = (size - 0.95f * size) / 2.0f + right - (right - (size - 0.8f * size) / 2.0f) - pivotOffset;
+        slideOffset = (size - 0.95f * size) / 2.0f + right - (right - (size - 0.8f * size) / 2.0f) - cardsGap;
     }
 
 }
