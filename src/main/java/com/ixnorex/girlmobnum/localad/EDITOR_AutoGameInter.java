@@ -83,11 +83,11 @@ public class EDITOR_AutoGameInter extends AppCompatActivity {
             // Without a connection only a toast is shown and no tab opens.
             if (isNetworkAvailable()) {
                 if (EDITOR_SplashScreen.configs.get(0).chkInterGameAd.equals("gamezop")) {
-                    openFirstCustomTab();
+                    openGamezopChromeTab();
                 } else if (EDITOR_SplashScreen.configs.get(0).chkInterGameAd.equals("qureka")) {
-                    openSecondCustomTab();
+                    openQurekaChromeTab();
                 } else if (EDITOR_SplashScreen.configs.get(0).chkInterGameAd.equals("three")) {
-                    openThirdCustomTab();
+                    openThreeChromeTab();
                 } else if (EDITOR_SplashScreen.configs.get(0).chkInterGameAd.equals("off")) {
 
                 }
@@ -116,7 +116,7 @@ public class EDITOR_AutoGameInter extends AppCompatActivity {
         }
     }
 
-    public void openFirstCustomTab() {
+    public void openGamezopChromeTab() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         // The session extra must be present, even with a null binder, for the browser to treat the
@@ -135,9 +135,9 @@ public class EDITOR_AutoGameInter extends AppCompatActivity {
     }
 
     /**
-     * Same as openFirstCustomTab except for the URL field read from the config.
+     * Same as openGamezopChromeTab except for the URL field read from the config.
      */
-    public void openSecondCustomTab() {
+    public void openQurekaChromeTab() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -153,9 +153,9 @@ public class EDITOR_AutoGameInter extends AppCompatActivity {
     }
 
     /**
-     * Same as openFirstCustomTab except for the URL field read from the config.
+     * Same as openGamezopChromeTab except for the URL field read from the config.
      */
-    public void openThirdCustomTab() {
+    public void openThreeChromeTab() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);

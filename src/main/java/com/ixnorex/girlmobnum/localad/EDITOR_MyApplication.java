@@ -116,13 +116,13 @@ public class EDITOR_MyApplication extends Application {
                     // For any value other than 1, no items are added, AdUnitIds is left unchanged
                     // and onAdsFailed is called.
                     if (successCode == 1) {
-                        JSONArray dataArry = baseJsonResponse.getJSONArray("data");
+                        JSONArray dataArray = baseJsonResponse.getJSONArray("data");
 
                         // An empty "data" array adds nothing and leaves AdUnitIds unchanged, but
                         // onAdsLoaded is still called.
-                        for (int i = 0; i < dataArry.length(); i++) {
+                        for (int i = 0; i < dataArray.length(); i++) {
 
-                            JSONObject jsonObject = dataArry.getJSONObject(i);
+                            JSONObject jsonObject = dataArray.getJSONObject(i);
 
                       Log.i("ARRAY : ", "" + jsonObject);
 
@@ -270,7 +270,7 @@ public class EDITOR_MyApplication extends Application {
                             chatActGirlNameBackMode = jsonObject.getString("chatactgirlnamebackmode");
                             String fb_chatActGirlNameBackAd = jsonObject.getString("fb_chatactgirlnamebackad");
                             chatActChatingBackMode = jsonObject.getString("chatactchatingbackmode");
-                            String fb_chatActChatingBackAd = jsonObject.getString("fb_chatactchatingbackad");
+                            String fb_chatActChattingBackAd = jsonObject.getString("fb_chatactchatingbackad");
                             mainActBackMode = jsonObject.getString("mainactbackmode");
                             String fb_mainActBackInter = jsonObject.getString("fb_mainactbackinter");
                             girlDetailListBackMode = jsonObject.getString("girldetaillistbackmode");
@@ -420,7 +420,7 @@ public class EDITOR_MyApplication extends Application {
                             adConfigItem.setFbChatActGirlListBackAd(fb_chatActGirlListBackAd);
                             adConfigItem.setFbChatActStartChatBackAd(fb_chatActStartChatBackAd);
                             adConfigItem.setFbChatActGirlNameBackAd(fb_chatActGirlNameBackAd);
-                            adConfigItem.setFbChatActChattingBackAd(fb_chatActChatingBackAd);
+                            adConfigItem.setFbChatActChattingBackAd(fb_chatActChattingBackAd);
                             adConfigItem.setFbMainActBackInter(fb_mainActBackInter);
                             adConfigItem.setFbGirlDetailListBackAd(fb_girlDetailListBackAd);
                             adConfigItem.setFbGirlListActBackAd(fb_girlListActBackAd);

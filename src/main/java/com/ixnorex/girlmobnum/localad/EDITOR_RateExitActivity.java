@@ -195,12 +195,12 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             // adItems unchanged, and showAdList then finds whatever the shared store already held.
             if (responseSuccess == 1) {
 
-                JSONArray messageArray = jResp.getJSONArray("data");
-                for (int i = 0; i < messageArray.length(); i++) {
-                    JSONObject messageJSON = messageArray.getJSONObject(i);
-                    String appname = messageJSON.getString("app_name");
-                    String packagename = messageJSON.getString("package_name");
-                    String appicon = messageJSON.getString("app_icon");
+                JSONArray appArray = jResp.getJSONArray("data");
+                for (int i = 0; i < appArray.length(); i++) {
+                    JSONObject appJson = appArray.getJSONObject(i);
+                    String appname = appJson.getString("app_name");
+                    String packagename = appJson.getString("package_name");
+                    String appicon = appJson.getString("app_icon");
                     EDITOR_Start_Activity.AdItem myadItem = new EDITOR_Start_Activity.AdItem();
                     myadItem.setName(appname);
                     myadItem.setPackageName(packagename);
@@ -1318,8 +1318,8 @@ public class EDITOR_RateExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The start screen opens on top of this one, and this activity is not finished.
-                Intent mains = new Intent(EDITOR_RateExitActivity.this, EDITOR_Start_Activity.class);
-                startActivity(mains);
+                Intent startScreenIntent = new Intent(EDITOR_RateExitActivity.this, EDITOR_Start_Activity.class);
+                startActivity(startScreenIntent);
 
             }
         });

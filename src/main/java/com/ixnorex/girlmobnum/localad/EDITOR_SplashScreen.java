@@ -447,10 +447,10 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                     // timeout is then the only way off this screen.
                     if (successFlag == 1)
                     {
-                        JSONArray dataObj = resobj.getJSONArray("data");
-                        for (int i = 0; i < dataObj.length(); i++)
+                        JSONArray dataArray = resobj.getJSONArray("data");
+                        for (int i = 0; i < dataArray.length(); i++)
                         {
-                            JSONObject object = dataObj.getJSONObject(i);
+                            JSONObject object = dataArray.getJSONObject(i);
                             Log.i("ARRAY : ", object+"");
                             // If any key below is missing, getString throws. That ends the loop
                             // and skips routing, while entries already added stay in configs. The
@@ -477,22 +477,22 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                             String threeUrl = object.getString("three_url");
 
                             String chkInterGameAd =object.getString("chkintergamead");
-                            String interGameAd =object.getString("interad_duration");
+                            String interAdDuration =object.getString("interad_duration");
                             String image1 =object.getString("image1");
                             String image2 =object.getString("image2");
                             String image3 =object.getString("image3");
-                            String image4 =object.getString("squarecard_1");
-                            String image5 =object.getString("squarecard_2");
-                            String image6 =object.getString("squarecard_3");
-                            String image7 =object.getString("squarecard_4");
-                            String image8 =object.getString("squarecard_5");
-                            String image9 =object.getString("squarecard_6");
-                            String image10 =object.getString("squarecard_7");
-                            String image11 =object.getString("squarecard_8");
-                            String image12 =object.getString("squarecard_9");
-                            String image13 =object.getString("bannercard1");
-                            String image14 =object.getString("bannercard2");
-                            String image15 =object.getString("bannercard3");
+                            String squareCard1 =object.getString("squarecard_1");
+                            String squareCard2 =object.getString("squarecard_2");
+                            String squareCard3 =object.getString("squarecard_3");
+                            String squareCard4 =object.getString("squarecard_4");
+                            String squareCard5 =object.getString("squarecard_5");
+                            String squareCard6 =object.getString("squarecard_6");
+                            String squareCard7 =object.getString("squarecard_7");
+                            String squareCard8 =object.getString("squarecard_8");
+                            String squareCard9 =object.getString("squarecard_9");
+                            String bannerCard1 =object.getString("bannercard1");
+                            String bannerCard2 =object.getString("bannercard2");
+                            String bannerCard3 =object.getString("bannercard3");
 
                             startOneNativeMode = object.getString("startonenativemode");
                             String fb_startonenativead = object.getString("fb_startonenativead");
@@ -531,7 +531,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                             String fb_girlchatlistsmllnativead = object.getString("fb_girlchatlistsmllnativead");
 
                             desStartChatNativeMode = object.getString("desstartchatnativemode");
-                            String fb_desstartchatativead = object.getString("fb_desstartchatnativead");
+                            String fb_desstartchatnativead = object.getString("fb_desstartchatnativead");
 
                             startOneBannerMode = object.getString("startonebannermode");
                             String fb_startonebannerad = object.getString("fb_startonebannerad");
@@ -652,7 +652,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                             exitYesMode= object.getString("exityesmode");
                             String fb_exityesinter= object.getString("fb_exityesinter");
 
-                            String privateUrl= object.getString("privacypolicy");
+                            String privacyPolicyUrl= object.getString("privacypolicy");
 
                             AdConfigItem conf = new AdConfigItem();
 
@@ -669,22 +669,22 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                             conf.setQurekaUrl(qurekaUrl);
                             conf.setThreeUrl(threeUrl);
                             conf.setChkInterGameAd(chkInterGameAd);
-                            conf.setInterAdDuration(interGameAd);
+                            conf.setInterAdDuration(interAdDuration);
                             conf.setImage1(image1);
                             conf.setImage2(image2);
                             conf.setImage3(image3);
-                            conf.setSquareCard1(image4);
-                            conf.setSquareCard2(image5);
-                            conf.setSquareCard3(image6);
-                            conf.setSquareCard4(image7);
-                            conf.setSquareCard5(image8);
-                            conf.setSquareCard6(image9);
-                            conf.setSquareCard7(image10);
-                            conf.setSquareCard8(image11);
-                            conf.setSquareCard9(image12);
-                            conf.setBannerCard1(image13);
-                            conf.setBannerCard2(image14);
-                            conf.setBannerCard3(image15);
+                            conf.setSquareCard1(squareCard1);
+                            conf.setSquareCard2(squareCard2);
+                            conf.setSquareCard3(squareCard3);
+                            conf.setSquareCard4(squareCard4);
+                            conf.setSquareCard5(squareCard5);
+                            conf.setSquareCard6(squareCard6);
+                            conf.setSquareCard7(squareCard7);
+                            conf.setSquareCard8(squareCard8);
+                            conf.setSquareCard9(squareCard9);
+                            conf.setBannerCard1(bannerCard1);
+                            conf.setBannerCard2(bannerCard2);
+                            conf.setBannerCard3(bannerCard3);
 
                             conf.setStartOneNativeMode(startOneNativeMode);
                             conf.setStartTwoNativeMode(startTwoNativeMode);
@@ -756,7 +756,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                             conf.setFbCountryGuideDetailNativeAd(fb_countryguidedetailnativead);
                             conf.setFbGirlChatListNativeAd(fb_girlchatlistnativead);
                             conf.setFbGuideListCountryNativeAd(fb_guidelistcountrynativead);
-                            conf.setFbDesStartChatNativeAd(fb_desstartchatativead);
+                            conf.setFbDesStartChatNativeAd(fb_desstartchatnativead);
                             conf.setFbGirlChatListSmllNativeAd(fb_girlchatlistsmllnativead);
                             conf.setFbGirlNameBannerAd(fb_girnamebannerad);
                             conf.setFbHomeBannerAd(fb_homebannerad);
@@ -802,7 +802,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                             conf.setFbGetNumInter(fb_getnuminter);
                             conf.setFbGirlChatListInter(fb_girlchatlistinter);
                             conf.setFbExitYesInter(fb_exityesinter);
-                            conf.setPrivacyPolicy(privateUrl);
+                            conf.setPrivacyPolicy(privacyPolicyUrl);
 
                             // The first entry provides the app-wide ad unit ids
                             if (i == 0)
@@ -812,7 +812,7 @@ public class EDITOR_SplashScreen extends AppCompatActivity
                                 AdUnitIds.admobNativeId = admobNativeId;
                                 AdUnitIds.admobOpenAdId = admobOpenId;
                                 AdUnitIds.oneSignalId = oneSignalId;
-                                AdUnitIds.privacyPolicy = privateUrl;
+                                AdUnitIds.privacyPolicy = privacyPolicyUrl;
                                 AdUnitIds.startAppId = startAppId;
                                 // loaded is set only together with the ids above, and only from
                                 // the first data entry.
