@@ -336,7 +336,7 @@ public class HomeActivity extends AppCompatActivity {
                     HomeActivity.this.unifiedNativeAd.destroy();
                 }
                 HomeActivity.this.unifiedNativeAd = unifiedNativeAd;
-                LinearLayout frameLayout =
+                LinearLayout admobNativeAdContainer =
                         findViewById(R.id.native_main_container_setc);
                 // Inflated without a parent. The layout's root must be a UnifiedNativeAdView, or
                 // this cast fails.
@@ -345,8 +345,8 @@ public class HomeActivity extends AppCompatActivity {
                 bindUnifiedNativeAd(unifiedNativeAd, adView);
                 // Clearing first keeps at most one ad view in the container, even across repeated
                 // loads.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                admobNativeAdContainer.removeAllViews();
+                admobNativeAdContainer.addView(adView);
             }
         });
 
@@ -524,7 +524,7 @@ public class HomeActivity extends AppCompatActivity {
         // out.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.my_qureka_interstitial);
-        RelativeLayout gameADimage = dialog.findViewById(R.id.game_interad);
+        RelativeLayout gameAdLayout = dialog.findViewById(R.id.game_interad);
         ImageView imageView = dialog.findViewById(R.id.ivFullImage);
         Button promoCloseButton = dialog.findViewById(R.id.tvTimer);
         random = new Random();
@@ -533,7 +533,7 @@ public class HomeActivity extends AppCompatActivity {
         Picasso.with(getApplicationContext()).load(gameImageUrls[index]).into(imageView);
         // Taps on the image open the page chosen by gameInterstitialLink, but only while online.
         // "off" and unknown values do nothing on tap.
-        gameADimage.setOnClickListener(new View.OnClickListener() {
+        gameAdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
@@ -593,13 +593,13 @@ public class HomeActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.my_qureka_interstitial);
-        RelativeLayout gameADimage = (RelativeLayout)dialog.findViewById(R.id.game_interad);
+        RelativeLayout gameAdLayout = (RelativeLayout)dialog.findViewById(R.id.game_interad);
         ImageView imageView = (ImageView)dialog.findViewById(R.id.ivFullImage);
         Button promoCloseButton = (Button)dialog.findViewById(R.id.tvTimer);
         random = new Random();
         int index = random.nextInt(gameImageUrls.length);
         Picasso.with(getApplicationContext()).load(gameImageUrls[index]).into(imageView);
-        gameADimage.setOnClickListener(new View.OnClickListener() {
+        gameAdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {
@@ -719,7 +719,7 @@ public class HomeActivity extends AppCompatActivity {
         fbMainInterstitial = new InterstitialAd(HomeActivity.this,
                 EDITOR_SplashScreen.configs.get(0).fbThreeBtnClickInter);
         try {
-            InterstitialAd.InterstitialLoadAdConfig itla = (InterstitialAd.InterstitialLoadAdConfig) fbMainInterstitial.buildLoadAdConfig()
+            InterstitialAd.InterstitialLoadAdConfig interstitialLoadConfig = (InterstitialAd.InterstitialLoadAdConfig) fbMainInterstitial.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -768,7 +768,7 @@ public class HomeActivity extends AppCompatActivity {
 
 
                     });
-            fbMainInterstitial.loadAd(itla);
+            fbMainInterstitial.loadAd(interstitialLoadConfig);
             fbMainInterstitial.loadAd();
         }catch (Exception e){}
 
@@ -780,7 +780,7 @@ public class HomeActivity extends AppCompatActivity {
         fbStartInterstitial = new InterstitialAd(HomeActivity.this,
                 EDITOR_SplashScreen.configs.get(0).fbHomeActBackAd);
         try {
-            InterstitialAd.InterstitialLoadAdConfig itla = (InterstitialAd.InterstitialLoadAdConfig) fbStartInterstitial.buildLoadAdConfig()
+            InterstitialAd.InterstitialLoadAdConfig interstitialLoadConfig = (InterstitialAd.InterstitialLoadAdConfig) fbStartInterstitial.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -816,7 +816,7 @@ public class HomeActivity extends AppCompatActivity {
 
 
                     });
-            fbStartInterstitial.loadAd(itla);
+            fbStartInterstitial.loadAd(interstitialLoadConfig);
             fbStartInterstitial.loadAd();
         }catch (Exception e){
 
@@ -890,8 +890,8 @@ public class HomeActivity extends AppCompatActivity {
     //startAppAd Native
     public void showStartAppNativeAd(){
         // Only reveals the startappnative layout. No load call is made from this class.
-        LinearLayout starrtAppAdLayout = findViewById(R.id.startappnative);
-        starrtAppAdLayout.setVisibility(View.VISIBLE);
+        LinearLayout startAppNativeLayout = findViewById(R.id.startappnative);
+        startAppNativeLayout.setVisibility(View.VISIBLE);
     }
     //startApp main ad
     public void showStartAppMainAd(){

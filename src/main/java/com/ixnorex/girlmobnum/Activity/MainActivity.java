@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
     ImageView gameButton4;
     ImageView gameButton5;
     ImageView gameButton6;
-    public com.google.android.gms.ads.InterstitialAd adMobGameInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobCardInterstitial;
     private com.google.android.gms.ads.InterstitialAd adMobHomeInterstitial;
     private InterstitialAd fbInterstitialAd;
     LinearLayout gameNativeLayout;
@@ -503,12 +503,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    //admob interstitial for game
-    public void loadAdmobGameInterstitial() {
-        adMobGameInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-        adMobGameInterstitial.setAdUnitId(AdUnitIds.admobInterId);
-        adMobGameInterstitial.loadAd(new AdRequest.Builder().build());
-        adMobGameInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
+    //admob interstitial for a card tap
+    public void loadAdmobCardInterstitial() {
+        adMobCardInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobCardInterstitial.setAdUnitId(AdUnitIds.admobInterId);
+        adMobCardInterstitial.loadAd(new AdRequest.Builder().build());
+        adMobCardInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdClosed() {
 
@@ -574,8 +574,8 @@ public class MainActivity extends AppCompatActivity {
                 // The dialog is hidden before the ad is shown. The isLoaded check guards against
                 // showing an ad that is not ready.
                 loadingDialog.dismiss();
-                if (adMobGameInterstitial.isLoaded()) {
-                    adMobGameInterstitial.show();
+                if (adMobCardInterstitial.isLoaded()) {
+                    adMobCardInterstitial.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -1461,7 +1461,7 @@ public class MainActivity extends AppCompatActivity {
             if (isNetworkAvailable()) {
                 loadingDialog.show();
                 if (EDITOR_SplashScreen.configs.get(0).girlNumMode.equals("admob")) {
-                    loadAdmobGameInterstitial();
+                    loadAdmobCardInterstitial();
                 }
                 else if (EDITOR_SplashScreen.configs.get(0).girlNumMode.equals("qureka")) {
                     showQurekaDialog();

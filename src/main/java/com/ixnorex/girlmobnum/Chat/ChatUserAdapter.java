@@ -334,7 +334,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
         // Back presses do not close this dialog, so Close is the only way out.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.my_qureka_interstitial);
-        RelativeLayout linearLayout = (RelativeLayout) dialog.findViewById(R.id.game_interad);
+        RelativeLayout gameAdLayout = (RelativeLayout) dialog.findViewById(R.id.game_interad);
 
 
         final ImageView image = (ImageView) dialog.findViewById(R.id.ivFullImage);
@@ -345,7 +345,7 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
         int randomWithLimit = random.nextInt(imageUrls.length);
         Picasso.with(context).load(imageUrls[randomWithLimit]).into(image);
 
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        gameAdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()){
@@ -429,12 +429,12 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(context, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabIntent fcustomTabIntent = new CustomTabIntent(intent, null);
+        CustomTabIntent chromeTabIntent = new CustomTabIntent(intent, null);
 
         // setPackage limits resolution of the intent to that one package.
-        fcustomTabIntent.intent.setPackage("com.android.chrome");
-        fcustomTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
-        CustomTabsHelper.startActivity(context, fcustomTabIntent.intent, fcustomTabIntent.options);
+        chromeTabIntent.intent.setPackage("com.android.chrome");
+        chromeTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
+        CustomTabsHelper.startActivity(context, chromeTabIntent.intent, chromeTabIntent.options);
     }
 
     @SuppressLint("NewApi")
@@ -446,11 +446,11 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(context, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabIntent fcustomTabIntent = new CustomTabIntent(intent, null);
+        CustomTabIntent chromeTabIntent = new CustomTabIntent(intent, null);
 
-        fcustomTabIntent.intent.setPackage("com.android.chrome");
-        fcustomTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
-        CustomTabsHelper.startActivity(context, fcustomTabIntent.intent, fcustomTabIntent.options);
+        chromeTabIntent.intent.setPackage("com.android.chrome");
+        chromeTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
+        CustomTabsHelper.startActivity(context, chromeTabIntent.intent, chromeTabIntent.options);
     }
 
     @SuppressLint("NewApi")
@@ -462,10 +462,10 @@ public class ChatUserAdapter extends RecyclerView.Adapter<ChatUserAdapter.UserVi
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(context, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        CustomTabIntent fcustomTabIntent = new CustomTabIntent(intent, null);
+        CustomTabIntent chromeTabIntent = new CustomTabIntent(intent, null);
 
-        fcustomTabIntent.intent.setPackage("com.android.chrome");
-        fcustomTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
-        CustomTabsHelper.startActivity(context, fcustomTabIntent.intent, fcustomTabIntent.options);
+        chromeTabIntent.intent.setPackage("com.android.chrome");
+        chromeTabIntent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
+        CustomTabsHelper.startActivity(context, chromeTabIntent.intent, chromeTabIntent.options);
     }
 }

@@ -93,15 +93,15 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
      */
     @SuppressLint("NewApi")
     public void openGamezopChromeTab() {
-        Intent sendIntent = new Intent(Intent.ACTION_VIEW);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
-        sendIntent.putExtras(extras);
+        browserIntent.putExtras(extras);
 
-        sendIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(context, R.color.colorPrimary));
-        sendIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabIntent customTabsIntent = new CustomTabIntent(sendIntent,null);
+        browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(context, R.color.colorPrimary));
+        browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        CustomTabIntent customTabsIntent = new CustomTabIntent(browserIntent,null);
 
         customTabsIntent.intent.setPackage("com.android.chrome");
 
@@ -119,15 +119,15 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
      */
     @SuppressLint("NewApi")
     public void openQurekaChromeTab() {
-        Intent sendIntent = new Intent(Intent.ACTION_VIEW);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
-        sendIntent.putExtras(extras);
+        browserIntent.putExtras(extras);
 
-        sendIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(context, R.color.colorPrimary));
-        sendIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabIntent customTabsIntent = new CustomTabIntent(sendIntent,null);
+        browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(context, R.color.colorPrimary));
+        browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        CustomTabIntent customTabsIntent = new CustomTabIntent(browserIntent,null);
 
         customTabsIntent.intent.setPackage("com.android.chrome");
 
@@ -142,15 +142,15 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
      */
     @SuppressLint("NewApi")
     public void openThreeChromeTab() {
-        Intent sendIntent = new Intent(Intent.ACTION_VIEW);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
 
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
-        sendIntent.putExtras(extras);
+        browserIntent.putExtras(extras);
 
-        sendIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(context, R.color.colorPrimary));
-        sendIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabIntent customTabsIntent = new CustomTabIntent(sendIntent,null);
+        browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(context, R.color.colorPrimary));
+        browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        CustomTabIntent customTabsIntent = new CustomTabIntent(browserIntent,null);
 
         customTabsIntent.intent.setPackage("com.android.chrome");
 
@@ -344,7 +344,7 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
         RelativeLayout gameAd = (RelativeLayout) qurekaDialog.findViewById(R.id.game_interad);
 
         ImageView fullImage = (ImageView) qurekaDialog.findViewById(R.id.ivFullImage);
-        Button removeImage = (Button) qurekaDialog.findViewById(R.id.tvTimer);
+        Button promoCloseButton = (Button) qurekaDialog.findViewById(R.id.tvTimer);
 
         random = new Random();
         // nextInt(3) gives 0..2, matching the three URLs set on tap. imageUrls is only assigned in
@@ -380,8 +380,8 @@ public class GatedImageAdapter extends RecyclerView.Adapter<GatedImageAdapter.Im
             }
         });
 
-        removeImage.setText("Close");
-        removeImage.setOnClickListener(new View.OnClickListener() {
+        promoCloseButton.setText("Close");
+        promoCloseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final Timer timer = new Timer();

@@ -29,7 +29,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageH
     ArrayList<String> messages;
     DisplayMetrics displayMetrics;
     int screenHeight, screenWidth;
-    List<String> leftSideNames;
+    List<String> leftSideMessages;
 
     public class MessageHolder extends RecyclerView.ViewHolder
     {
@@ -65,7 +65,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageH
         // A copy of ChatData.chatMessages. A message goes on the left only when it equals one of
         // these strings exactly, so the side depends on the text itself. Repeated texts always
         // land on the same side.
-        leftSideNames = new ArrayList<>(Arrays.asList(ChatData.chatMessages));
+        leftSideMessages = new ArrayList<>(Arrays.asList(ChatData.chatMessages));
     }
 
 
@@ -92,7 +92,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageH
 
         // Both layouts are set on every bind because a recycled holder keeps the visibility from
         // its last row.
-        if (leftSideNames.contains(messages.get(position)))
+        if (leftSideMessages.contains(messages.get(position)))
         {
             holder.leftLayout.setVisibility(View.VISIBLE);
             holder.rightLayout.setVisibility(View.GONE);

@@ -205,10 +205,10 @@ public class Rock_ChatActivity extends AppCompatActivity {
         // user list.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.my_qureka_interstitial);
-        RelativeLayout adimage;
+        RelativeLayout gameAdLayout;
         ImageView gamebg;
         Button closed;
-        adimage = (RelativeLayout) dialog.findViewById(R.id.game_interad);
+        gameAdLayout = (RelativeLayout) dialog.findViewById(R.id.game_interad);
         gamebg = (ImageView) dialog.findViewById(R.id.ivFullImage);
         closed = (Button) dialog.findViewById(R.id.tvTimer);
         random = new Random();
@@ -218,7 +218,7 @@ public class Rock_ChatActivity extends AppCompatActivity {
         Picasso.with(getApplicationContext())
                 .load(imageUrls[index])
                 .into(gamebg);
-        adimage.setOnClickListener(new View.OnClickListener() {
+        gameAdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isNetworkAvailable()) {

@@ -378,18 +378,18 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
 
     public void showQurekaDialog() {
         loadingDialog.dismiss();
-        final Dialog catDialog = new Dialog(Rock_DescriptionActivity.this, R.style.MyTheme_dialog);
-        catDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        final Dialog gameAdDialog = new Dialog(Rock_DescriptionActivity.this, R.style.MyTheme_dialog);
+        gameAdDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // requestWindowFeature has to come before setContentView; Android rejects it once content
         // is set.
-        catDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        gameAdDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so the back key does not close the dialog. Only the close button leaves
         // it.
-        catDialog.setCancelable(false);
-        catDialog.setContentView(R.layout.my_qureka_interstitial);
-        RelativeLayout gameLayout = catDialog.findViewById(R.id.game_interad);
-        ImageView imageView = catDialog.findViewById(R.id.ivFullImage);
-        Button closeButton = catDialog.findViewById(R.id.tvTimer);
+        gameAdDialog.setCancelable(false);
+        gameAdDialog.setContentView(R.layout.my_qureka_interstitial);
+        RelativeLayout gameLayout = gameAdDialog.findViewById(R.id.game_interad);
+        ImageView imageView = gameAdDialog.findViewById(R.id.ivFullImage);
+        Button closeButton = gameAdDialog.findViewById(R.id.tvTimer);
         random = new Random();
         // nextInt(imageUrls.length) picks index 0, 1 or 2 of the three config images. imageUrls is
         // set in onCreate whether or not the network was up.
@@ -431,22 +431,22 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
                         startActivity(intent);
                     }
                 }, 0, 3);
-                catDialog.dismiss();
+                gameAdDialog.dismiss();
             }
         });
-        catDialog.show();
+        gameAdDialog.show();
     }
 
     public void showQurekaDialogToChat() {
         loadingDialog.dismiss();
-        final Dialog catDialog = new Dialog(Rock_DescriptionActivity.this, R.style.MyTheme_dialog);
-        catDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        catDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        catDialog.setCancelable(false);
-        catDialog.setContentView(R.layout.my_qureka_interstitial);
-        RelativeLayout gameLayout = catDialog.findViewById(R.id.game_interad);
-        ImageView imageView = catDialog.findViewById(R.id.ivFullImage);
-        Button closeButton = catDialog.findViewById(R.id.tvTimer);
+        final Dialog gameAdDialog = new Dialog(Rock_DescriptionActivity.this, R.style.MyTheme_dialog);
+        gameAdDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        gameAdDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        gameAdDialog.setCancelable(false);
+        gameAdDialog.setContentView(R.layout.my_qureka_interstitial);
+        RelativeLayout gameLayout = gameAdDialog.findViewById(R.id.game_interad);
+        ImageView imageView = gameAdDialog.findViewById(R.id.ivFullImage);
+        Button closeButton = gameAdDialog.findViewById(R.id.tvTimer);
         random = new Random();
         // Same rule as the other dialog: imageUrls must have been filled in onCreate.
         int i = random.nextInt(imageUrls.length);
@@ -474,10 +474,10 @@ public class Rock_DescriptionActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(Rock_DescriptionActivity.this, Chat_act.class);
                 startActivity(i);
-                catDialog.dismiss();
+                gameAdDialog.dismiss();
             }
         });
-        catDialog.show();
+        gameAdDialog.show();
     }
 
     @SuppressLint("NewApi")

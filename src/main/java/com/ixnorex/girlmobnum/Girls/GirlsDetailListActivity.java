@@ -609,12 +609,12 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     @SuppressLint("NewApi")
     public void openGamezopLink() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Bundle extras_ = new Bundle();
+        Bundle customTabExtras = new Bundle();
         // The session extra must be present for the intent to be handled as a Custom Tabs request,
         // and a null binder means no bound session. Bundle.putBinder needs API 18, which is the
         // NewApi lint suppressed on this method.
-        extras_.putBinder("android.support.customtabs.extra.SESSION", null);
-        intent.putExtras(extras_);
+        customTabExtras.putBinder("android.support.customtabs.extra.SESSION", null);
+        intent.putExtras(customTabExtras);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                 CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -635,9 +635,9 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
         try {
             ConnectivityManager cManager = (ConnectivityManager) getApplicationContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo inNetworkInfo = cManager.getActiveNetworkInfo();
-            if (inNetworkInfo != null && inNetworkInfo.isAvailable()
-                    && inNetworkInfo.isConnected()) {
+            NetworkInfo currentNetworkInfo = cManager.getActiveNetworkInfo();
+            if (currentNetworkInfo != null && currentNetworkInfo.isAvailable()
+                    && currentNetworkInfo.isConnected()) {
                 networkState = true;
             }
         } catch (Exception e) {
@@ -1085,9 +1085,9 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     @SuppressLint("NewApi")
     public void openQurekaLink() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Bundle extras_ = new Bundle();
-        extras_.putBinder("android.support.customtabs.extra.SESSION", null);
-        intent.putExtras(extras_);
+        Bundle customTabExtras = new Bundle();
+        customTabExtras.putBinder("android.support.customtabs.extra.SESSION", null);
+        intent.putExtras(customTabExtras);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                 CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -1188,9 +1188,9 @@ public class GirlsDetailListActivity extends AppCompatActivity implements View.O
     @SuppressLint("NewApi")
     public void openThreeLink() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Bundle extras_ = new Bundle();
-        extras_.putBinder("android.support.customtabs.extra.SESSION", null);
-        intent.putExtras(extras_);
+        Bundle customTabExtras = new Bundle();
+        customTabExtras.putBinder("android.support.customtabs.extra.SESSION", null);
+        intent.putExtras(customTabExtras);
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                 CustomTabsHelper.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);

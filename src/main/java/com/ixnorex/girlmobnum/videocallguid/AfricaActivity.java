@@ -330,15 +330,15 @@ public class AfricaActivity  extends AppCompatActivity {
                     AfricaActivity.this.unifiedNativeAd.destroy();
                 }
                 AfricaActivity.this.unifiedNativeAd = unifiedNativeAd;
-                LinearLayout frameLayout =
+                LinearLayout admobNativeAdContainer =
                         findViewById(R.id.native_main_container_setc);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified, null);
                 populateUnifiedNativeAd(unifiedNativeAd, adView);
                 // The container is cleared first so it only ever holds the newest ad view, however
                 // many loads complete.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                admobNativeAdContainer.removeAllViews();
+                admobNativeAdContainer.addView(adView);
 
 
             }
@@ -576,8 +576,8 @@ public class AfricaActivity  extends AppCompatActivity {
     public boolean isNetworkAvailable() {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo isNW = connectivityManager.getActiveNetworkInfo();
-            return isNW != null && isNW.isAvailable() && isNW.isConnected();
+            NetworkInfo currentNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            return currentNetworkInfo != null && currentNetworkInfo.isAvailable() && currentNetworkInfo.isConnected();
         } catch (Exception e) {
             Log.e("Connectivity Exception", e.getMessage());
         }
@@ -747,8 +747,8 @@ public class AfricaActivity  extends AppCompatActivity {
      */
     public void showStartAppNative()
     {
-        LinearLayout startonenative=(LinearLayout)findViewById(R.id.startappnative);
-        startonenative.setVisibility(View.VISIBLE);
+        LinearLayout startAppNativeLayout=(LinearLayout)findViewById(R.id.startappnative);
+        startAppNativeLayout.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -83,7 +83,7 @@ public class IndianActivity extends AppCompatActivity {
      * Holds the three interstitialImage URLs. It stays null unless the network was available
      * during onCreate.
      */
-    String[] gameUrls;
+    String[] promoImageUrls;
     Random random;
     private NativeAdLayout fbNativeAdContainer;
     private LinearLayout fbNativeAdView;
@@ -442,7 +442,7 @@ public class IndianActivity extends AppCompatActivity {
 
     /**
      * Shows a full-screen, non-cancelable dialog with one of the three configured images picked at
-     * random. gameUrls must already be set, which onCreate does whether or not the network was
+     * random. promoImageUrls must already be set, which onCreate does whether or not the network was
      * available at that moment.
      */
     public void showQurekaInterstitial() {
@@ -457,9 +457,9 @@ public class IndianActivity extends AppCompatActivity {
         Button promoCloseButton = openingdialog.findViewById(R.id.tvTimer);
         random = new Random();
         // With the three-entry array this yields 0, 1 or 2.
-        int index = random.nextInt(gameUrls.length);
+        int index = random.nextInt(promoImageUrls.length);
 
-        Picasso.with(getApplicationContext()).load(gameUrls[index]).into(adImageview);
+        Picasso.with(getApplicationContext()).load(promoImageUrls[index]).into(adImageview);
         adlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -622,12 +622,12 @@ public class IndianActivity extends AppCompatActivity {
      * nothing when offline or when no branch matches.
      */
     public void setupGameBannerAd() {
-        LinearLayout game_bnnerbig;
-        game_bnnerbig = findViewById(R.id.gamebannerads);
+        LinearLayout gameBannerContainer;
+        gameBannerContainer = findViewById(R.id.gamebannerads);
 
-        game_bnnerbig.setVisibility(View.VISIBLE);
+        gameBannerContainer.setVisibility(View.VISIBLE);
 
-        game_bnnerbig.setOnClickListener(new View.OnClickListener() {
+        gameBannerContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -697,9 +697,9 @@ public class IndianActivity extends AppCompatActivity {
      * The StartApp native block is only made visible here; nothing is loaded by this method.
      */
     public void showStartAppNative() {
-        LinearLayout nativesheight;
-        nativesheight = findViewById(R.id.startappnative);
-        nativesheight.setVisibility(View.VISIBLE);
+        LinearLayout startAppNativeLayout;
+        startAppNativeLayout = findViewById(R.id.startappnative);
+        startAppNativeLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -779,7 +779,7 @@ public class IndianActivity extends AppCompatActivity {
         gameButton4 = findViewById(R.id.game_btn4);
         gameButton5 = findViewById(R.id.game_btn5);
         gameButton6 = findViewById(R.id.game_btn6);
-        gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
+        promoImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
         // Images, ad setup and button visibility are applied only when online at creation. The
         // click listeners below are attached either way and re-check the network on each tap.
         if (isNetworkAvailable()) {

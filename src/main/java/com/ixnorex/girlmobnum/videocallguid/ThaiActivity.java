@@ -82,7 +82,7 @@ public class ThaiActivity extends AppCompatActivity {
      * Holds the three dialog image URLs. It is assigned only in onCreate when the network was
      * available and otherwise stays null.
      */
-    String[] gameUrls;
+    String[] promoImageUrls;
     Random random;
 
 
@@ -467,8 +467,8 @@ public class ThaiActivity extends AppCompatActivity {
         });
     }
     /**
-     * Shows a full-screen dialog with one random image from gameUrls. Tapping the image opens the
-     * link chosen by dialogLinkType, and Close opens GuideListActivity. gameUrls must be non-null,
+     * Shows a full-screen dialog with one random image from promoImageUrls. Tapping the image opens the
+     * link chosen by dialogLinkType, and Close opens GuideListActivity. promoImageUrls must be non-null,
      * which onCreate sees to, online or not.
      */
     public void showQurekaDialog(){
@@ -489,8 +489,8 @@ public class ThaiActivity extends AppCompatActivity {
         Button promoCloseButton = (Button)dialog.findViewById(R.id.tvTimer);
         random = new Random();
         // The index lies in 0..length-1. With the three URLs set in onCreate, that is 0, 1 or 2.
-        int gen = random.nextInt(gameUrls.length);
-        Picasso.with(getApplicationContext()).load(gameUrls[gen]).into(qurekaImageIv);
+        int imageIndex = random.nextInt(promoImageUrls.length);
+        Picasso.with(getApplicationContext()).load(promoImageUrls[imageIndex]).into(qurekaImageIv);
 
         qurekaDefaultLay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -810,8 +810,8 @@ public class ThaiActivity extends AppCompatActivity {
         gameButton5 = findViewById(R.id.game_btn5);
         gameButton6 = findViewById(R.id.game_btn6);
 
-        gameUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
-        // With no network, no images, ads or game visibility settings are applied, and gameUrls
+        promoImageUrls = new String[]{EDITOR_SplashScreen.configs.get(0).image1, EDITOR_SplashScreen.configs.get(0).image2, EDITOR_SplashScreen.configs.get(0).image3};
+        // With no network, no images, ads or game visibility settings are applied, and promoImageUrls
         // is still set (above). The click listeners below are attached either way.
         if(isNetworkAvailable()) {
 

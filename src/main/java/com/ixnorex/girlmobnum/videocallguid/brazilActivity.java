@@ -290,12 +290,12 @@ public class brazilActivity extends AppCompatActivity {
                 admobNativeAd = unifiedNativeAd;
                 // Only one native ad is shown at a time: the view is inflated with a null parent
                 // so it can be added here, and the container is emptied before it is added.
-                LinearLayout frameLayout = findViewById(R.id.native_main_container_setc);
+                LinearLayout admobNativeAdContainer = findViewById(R.id.native_main_container_setc);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified, null);
                 populateAdmobNativeAdView(unifiedNativeAd, adView);
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                admobNativeAdContainer.removeAllViews();
+                admobNativeAdContainer.addView(adView);
             }
         });
         builder.withAdListener(new com.google.android.gms.ads.AdListener() {
@@ -425,7 +425,7 @@ public class brazilActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.my_qureka_interstitial);
         RelativeLayout gameInterLayout = dialog.findViewById(R.id.game_interad);
         ImageView fullImage = dialog.findViewById(R.id.ivFullImage);
-        Button timerButton = dialog.findViewById(R.id.tvTimer);
+        Button promoCloseButton = dialog.findViewById(R.id.tvTimer);
         this.random = new Random();
         // randomImageUrls is filled only in onCreate, and only when the network was up at that
         // moment. It holds three entries, so index is 0, 1 or 2.
@@ -457,8 +457,8 @@ public class brazilActivity extends AppCompatActivity {
             }
 
         });
-        timerButton.setText("Close");
-        timerButton.setOnClickListener(new View.OnClickListener() {
+        promoCloseButton.setText("Close");
+        promoCloseButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

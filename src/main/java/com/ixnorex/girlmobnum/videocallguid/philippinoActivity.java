@@ -83,7 +83,7 @@ public class philippinoActivity extends AppCompatActivity {
     private Dialog loadingDialog;
     Random random;
     LinearLayout bannerContainer;
-    String[] gameUrls;
+    String[] promoImageUrls;
 
     LinearLayout gameNativeContainer;
 
@@ -292,14 +292,14 @@ public class philippinoActivity extends AppCompatActivity {
                     admobNativeAd.destroy();
                 }
                 admobNativeAd = UnifiedNativeAd;
-                LinearLayout admobNativeView = findViewById(R.id.native_main_container_setc);
+                LinearLayout admobNativeAdContainer = findViewById(R.id.native_main_container_setc);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified, null);
                 populateAdmobNativeView(UnifiedNativeAd, adView);
                 // Keeps at most one native ad view in the container, so a reload replaces the
                 // previous one instead of stacking.
-                admobNativeView.removeAllViews();
-                admobNativeView.addView(adView);
+                admobNativeAdContainer.removeAllViews();
+                admobNativeAdContainer.addView(adView);
             }
         });
 
@@ -435,7 +435,7 @@ public class philippinoActivity extends AppCompatActivity {
     }
 
     /**
-     * Full-screen in-app promo that shows one randomly chosen image from gameUrls.
+     * Full-screen in-app promo that shows one randomly chosen image from promoImageUrls.
      */
     public void showQurekaInterstitial() {
         // Callers show loadingDialog first, so it is dismissed here before this dialog takes the
@@ -449,18 +449,18 @@ public class philippinoActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.my_qureka_interstitial);
 
-        RelativeLayout linearLayout = dialog.findViewById(R.id.game_interad);
+        RelativeLayout gameAdLayout = dialog.findViewById(R.id.game_interad);
 
 
         final ImageView imageView = dialog.findViewById(R.id.ivFullImage);
         final Button textView = dialog.findViewById(R.id.tvTimer);
         random = new Random();
-        // Requires gameUrls, which onCreate sets whatever the network at creation
+        // Requires promoImageUrls, which onCreate sets whatever the network at creation
         // time. With three image URLs, nextInt returns 0, 1 or 2.
-        int gameIndex = random.nextInt(gameUrls.length);
-        Picasso.with(getApplicationContext()).load(gameUrls[gameIndex]).into(imageView);
+        int gameIndex = random.nextInt(promoImageUrls.length);
+        Picasso.with(getApplicationContext()).load(promoImageUrls[gameIndex]).into(imageView);
 
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        gameAdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
@@ -784,7 +784,7 @@ public class philippinoActivity extends AppCompatActivity {
         gameButton4 = findViewById(R.id.game_btn4);
         gameButton5 = findViewById(R.id.game_btn5);
         gameButton6 = findViewById(R.id.game_btn6);
-        gameUrls = new String[]{
+        promoImageUrls = new String[]{
                 configs.get(0).image1,
                 configs.get(0).image2,
                 configs.get(0).image3

@@ -92,7 +92,7 @@ public class russianActivity extends AppCompatActivity {
      * Native Ad Container
      */
     private NativeAdLayout nativeAdContainer;
-    private LinearLayout adChoicesLayout;
+    private LinearLayout inflatedNativeAdView;
 
     /**
      * Interstitial Ad
@@ -129,40 +129,40 @@ public class russianActivity extends AppCompatActivity {
      * unregisterView runs first, so any view already tied to this ad is released before
      * registration at the end.
      */
-    private void populateFbNativeAd(NativeAd nativeAd2) {
-        nativeAd2.unregisterView();
+    private void populateFbNativeAd(NativeAd loadedNativeAd) {
+        loadedNativeAd.unregisterView();
 
         // Add the Ad choices icon
         nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
-        adChoicesLayout = (LinearLayout) inflater.inflate(R.layout.fb_native_layout, nativeAdContainer, false);
-        nativeAdContainer.addView(adChoicesLayout);
+        inflatedNativeAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_layout, nativeAdContainer, false);
+        nativeAdContainer.addView(inflatedNativeAdView);
 
-        LinearLayout adChoicesContainer = (LinearLayout) adChoicesLayout.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = (LinearLayout) inflatedNativeAdView.findViewById(R.id.ad_choices_container);
         // AdOptionsView needs both the ad and the NativeAdLayout that hosts it. The choices
         // container is cleared first, so exactly one options view sits at index 0.
-        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd2, nativeAdContainer);
+        AdOptionsView adOptionsView = new AdOptionsView(this, loadedNativeAd, nativeAdContainer);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata passed in
-        MediaView nativeAdIcon = adChoicesLayout.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = adChoicesLayout.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = adChoicesLayout.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = adChoicesLayout.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = adChoicesLayout.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = adChoicesLayout.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = adChoicesLayout.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = inflatedNativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = inflatedNativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = inflatedNativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = inflatedNativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = inflatedNativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = inflatedNativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = inflatedNativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text
-        nativeAdTitle.setText(nativeAd2.getAdvertiserName());
-        nativeAdBody.setText(nativeAd2.getAdBodyText());
-        nativeAdSocialContext.setText(nativeAd2.getAdSocialContext());
+        nativeAdTitle.setText(loadedNativeAd.getAdvertiserName());
+        nativeAdBody.setText(loadedNativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(loadedNativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE, so the button keeps its space and the layout does not shift
         // when there is no call to action.
-        nativeAdCallToAction.setVisibility(nativeAd2.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd2.getAdCallToAction());
-        sponsoredLabel.setText(nativeAd2.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(loadedNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(loadedNativeAd.getAdCallToAction());
+        sponsoredLabel.setText(loadedNativeAd.getSponsoredTranslation());
 
         // Create a list of clickable views
         List<View> clickableViews = new ArrayList<>();
@@ -172,8 +172,8 @@ public class russianActivity extends AppCompatActivity {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
-        nativeAd2.registerViewForInteraction(
-                adChoicesLayout,
+        loadedNativeAd.registerViewForInteraction(
+                inflatedNativeAdView,
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);
@@ -537,16 +537,16 @@ public class russianActivity extends AppCompatActivity {
      */
     @SuppressLint("NewApi")
     public void openGamezopLink() {
-        Intent customtabsintentBuilder = new Intent(Intent.ACTION_VIEW);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         // The session extra must be present, even with a null binder, for the browser to treat the
         // intent as a custom tab. Bundle.putBinder needs API 18, which is why NewApi is suppressed
         // on the method.
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
-        customtabsintentBuilder.putExtras(extras);
-        customtabsintentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(russianActivity.this, R.color.colorPrimary));
-        customtabsintentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabIntent customtabsintent = new CustomTabIntent(customtabsintentBuilder, null);
+        browserIntent.putExtras(extras);
+        browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(russianActivity.this, R.color.colorPrimary));
+        browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        CustomTabIntent customtabsintent = new CustomTabIntent(browserIntent, null);
         customtabsintent.intent.setPackage("com.android.chrome");
         customtabsintent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).gamezopUrl));
         CustomTabsHelper.startActivity(russianActivity.this, customtabsintent.intent, customtabsintent.options);
@@ -685,10 +685,10 @@ public class russianActivity extends AppCompatActivity {
      * a tap does nothing, and unlike the game buttons no toast is shown.
      */
     public void setupGameBannerAd() {
-        LinearLayout gameBannrAd = findViewById(R.id.gamebannerads);
-        gameBannrAd.setVisibility(View.VISIBLE);
+        LinearLayout gameBannerContainer = findViewById(R.id.gamebannerads);
+        gameBannerContainer.setVisibility(View.VISIBLE);
 
-        gameBannrAd.setOnClickListener(new View.OnClickListener() {
+        gameBannerContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkAvailable()) {
@@ -730,13 +730,13 @@ public class russianActivity extends AppCompatActivity {
 
     @SuppressLint("NewApi")
     public void openQurekaLink() {
-        Intent customtabsintentBuilder = new Intent(Intent.ACTION_VIEW);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
-        customtabsintentBuilder.putExtras(extras);
-        customtabsintentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(russianActivity.this, R.color.colorPrimary));
-        customtabsintentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabIntent customtabsintent = new CustomTabIntent(customtabsintentBuilder, null);
+        browserIntent.putExtras(extras);
+        browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(russianActivity.this, R.color.colorPrimary));
+        browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        CustomTabIntent customtabsintent = new CustomTabIntent(browserIntent, null);
         customtabsintent.intent.setPackage("com.android.chrome");
         customtabsintent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).qurekaUrl));
         CustomTabsHelper.startActivity(russianActivity.this, customtabsintent.intent, customtabsintent.options);
@@ -764,13 +764,13 @@ public class russianActivity extends AppCompatActivity {
 
     @SuppressLint("NewApi")
     public void openThreeLink() {
-        Intent customtabsintentBuilder = new Intent(Intent.ACTION_VIEW);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
-        customtabsintentBuilder.putExtras(extras);
-        customtabsintentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(russianActivity.this, R.color.colorPrimary));
-        customtabsintentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        CustomTabIntent customtabsintent = new CustomTabIntent(customtabsintentBuilder, null);
+        browserIntent.putExtras(extras);
+        browserIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(russianActivity.this, R.color.colorPrimary));
+        browserIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        CustomTabIntent customtabsintent = new CustomTabIntent(browserIntent, null);
         customtabsintent.intent.setPackage("com.android.chrome");
         customtabsintent.intent.setData(Uri.parse(EDITOR_SplashScreen.configs.get(0).threeUrl));
         CustomTabsHelper.startActivity(russianActivity.this, customtabsintent.intent, customtabsintent.options);

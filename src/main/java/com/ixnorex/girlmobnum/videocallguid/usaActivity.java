@@ -297,12 +297,12 @@ public class usaActivity extends AppCompatActivity {
 
                 // The previous ad is handled before the field is overwritten, so the field only
                 // ever holds the newest ad.
-                UnifiedNativeAd nativeAd2 = admobNativeAd;
-                if (nativeAd2 != null) {
-                    nativeAd2.destroy();
+                UnifiedNativeAd previousNativeAd = admobNativeAd;
+                if (previousNativeAd != null) {
+                    previousNativeAd.destroy();
                 }
                 admobNativeAd = unifiedNativeAd;
-                LinearLayout nativePlaceHolderHolder = (LinearLayout) findViewById(R.id.native_main_container_setc);
+                LinearLayout admobNativeAdContainer = (LinearLayout) findViewById(R.id.native_main_container_setc);
                 // Inflated with no parent, so layout params from the XML root take effect only
                 // once addView runs below.
                 UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) getLayoutInflater()
@@ -313,8 +313,8 @@ public class usaActivity extends AppCompatActivity {
 
                 // Only one native ad view is ever in the placeholder, because it is emptied before
                 // each add.
-                nativePlaceHolderHolder.removeAllViews();
-                nativePlaceHolderHolder.addView(nativeAdView);
+                admobNativeAdContainer.removeAllViews();
+                admobNativeAdContainer.addView(nativeAdView);
             }
         });
 
@@ -702,8 +702,8 @@ public class usaActivity extends AppCompatActivity {
         CustomTabsHelper.startActivity(this, customTabsIntent.intent, customTabsIntent.options);
     }
     public void showStartAppNativeLayout(){
-        LinearLayout startonelandnative = findViewById(R.id.startappnative);
-        startonelandnative.setVisibility(View.VISIBLE);
+        LinearLayout startAppNativeLayout = findViewById(R.id.startappnative);
+        startAppNativeLayout.setVisibility(View.VISIBLE);
     }
     /**
      * The next screen is started before showAd, so navigation does not wait for the ad.
