@@ -118,8 +118,8 @@ public class Rock_ChatActivity extends AppCompatActivity {
             public void onAdClosed() {
                 // On the admob path, this callback is the only place the user list is opened.
                 loadingDialog.dismiss();
-                Intent i_full = new Intent(Rock_ChatActivity.this, Rock_UserList.class);
-                startActivity(i_full);
+                Intent userListIntent = new Intent(Rock_ChatActivity.this, Rock_UserList.class);
+                startActivity(userListIntent);
             }
 
             @Override
@@ -246,8 +246,8 @@ public class Rock_ChatActivity extends AppCompatActivity {
         closed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i2 = new Intent(Rock_ChatActivity.this, Rock_UserList.class);
-                startActivity(i2);
+                Intent userListIntent = new Intent(Rock_ChatActivity.this, Rock_UserList.class);
+                startActivity(userListIntent);
                 dialog.dismiss();
             }
         });
@@ -351,8 +351,8 @@ public class Rock_ChatActivity extends AppCompatActivity {
                                 @Override
                                 public void onInterstitialDismissed(Ad ad) {
                                     loadingDialog.dismiss();
-                                    Intent i_full = new Intent(Rock_ChatActivity.this, Rock_UserList.class);
-                                    startActivity(i_full);
+                                    Intent userListIntent = new Intent(Rock_ChatActivity.this, Rock_UserList.class);
+                                    startActivity(userListIntent);
                                 }
 
                                 @Override
@@ -438,8 +438,8 @@ public class Rock_ChatActivity extends AppCompatActivity {
      */
     public void showStartAppAd() {
         loadingDialog.dismiss();
-        Intent i_full=new Intent(Rock_ChatActivity.this, Rock_UserList.class);
-        startActivity(i_full);
+        Intent userListIntent=new Intent(Rock_ChatActivity.this, Rock_UserList.class);
+        startActivity(userListIntent);
         StartAppAd.showAd(this);
 
     }
@@ -486,8 +486,8 @@ public class Rock_ChatActivity extends AppCompatActivity {
                 showStartAppAd();
             }else if(EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("off")){
                 loadingDialog.dismiss();
-                Intent i2 = new Intent(Rock_ChatActivity.this , Rock_UserList.class);
-                startActivity(i2);
+                Intent userListIntent = new Intent(Rock_ChatActivity.this , Rock_UserList.class);
+                startActivity(userListIntent);
             }
 
 
@@ -576,8 +576,8 @@ public class Rock_ChatActivity extends AppCompatActivity {
                         showStartAppAd();
                     }else if(EDITOR_SplashScreen.configs.get(0).chatActChattingBackMode.equals("off")){
                         loadingDialog.dismiss();
-                        Intent i2 = new Intent(Rock_ChatActivity.this , Rock_UserList.class);
-                        startActivity(i2);
+                        Intent userListIntent = new Intent(Rock_ChatActivity.this , Rock_UserList.class);
+                        startActivity(userListIntent);
                     }
 
 
